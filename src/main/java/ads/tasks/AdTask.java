@@ -1,0 +1,883 @@
+package ads.tasks;
+
+import json.JsonMap;
+
+import collections.EmptyMap;
+
+import callbacks.AdChoicesCorner;
+import callbacks.FullScreenCallback;
+import callbacks.FullScreenError;
+import callbacks.PaidValue;
+import callbacks.PreloadListener;
+
+import functions.Function0;
+import functions.Function2;
+
+import ads_mobile_sdk.ao;
+import ads_mobile_sdk.b01;
+import ads_mobile_sdk.c6;
+import ads_mobile_sdk.c92;
+import ads_mobile_sdk.ci3;
+import ads_mobile_sdk.dq2;
+import ads_mobile_sdk.du0;
+import ads_mobile_sdk.dv0;
+import ads_mobile_sdk.el;
+import ads_mobile_sdk.ew1;
+import ads_mobile_sdk.f5;
+import ads_mobile_sdk.hh1;
+import ads_mobile_sdk.hr1;
+import ads_mobile_sdk.hv;
+import ads_mobile_sdk.i82;
+import ads_mobile_sdk.ih0;
+import ads_mobile_sdk.it1;
+import ads_mobile_sdk.iu0;
+import ads_mobile_sdk.iw1;
+import ads_mobile_sdk.iy0;
+import ads_mobile_sdk.ji3;
+import ads_mobile_sdk.k5;
+import ads_mobile_sdk.l61;
+import ads_mobile_sdk.lp3;
+import ads_mobile_sdk.lw0;
+import ads_mobile_sdk.m52;
+import ads_mobile_sdk.m6;
+import ads_mobile_sdk.md1;
+import ads_mobile_sdk.mu0;
+import ads_mobile_sdk.n4;
+import ads_mobile_sdk.n42;
+import ads_mobile_sdk.np2;
+import ads_mobile_sdk.od1;
+import ads_mobile_sdk.pe2;
+import ads_mobile_sdk.pk3;
+import ads_mobile_sdk.pu0;
+import ads_mobile_sdk.ru2;
+import ads_mobile_sdk.rw0;
+import ads_mobile_sdk.te1;
+import ads_mobile_sdk.th3;
+import ads_mobile_sdk.ti3;
+import ads_mobile_sdk.tu0;
+import ads_mobile_sdk.tx0;
+import ads_mobile_sdk.vw2;
+import ads_mobile_sdk.wd1;
+import ads_mobile_sdk.wf1;
+import ads_mobile_sdk.wv0;
+import ads_mobile_sdk.x43;
+import ads_mobile_sdk.x52;
+import ads_mobile_sdk.xo2;
+import ads_mobile_sdk.xu0;
+import ads_mobile_sdk.y2_2;
+import ads_mobile_sdk.yu;
+import ads_mobile_sdk.zi3;
+import ads_mobile_sdk.zs3;
+import ads_mobile_sdk.zt1;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewManager;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toolbar;
+
+import androidx.webkit.WebViewCompat;
+
+import support.AdViewHolder;
+import support.ContextKey;
+import support.DispatcherSet;
+import support.FrameHandle;
+import support.LazyProvider;
+import support.SwitchMaps;
+import support.UnrecoverableError;
+import support.ViewHook;
+
+import com.google.android.gms.internal.consent_sdk.B_2;
+import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
+import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesView;
+
+import java.io.File;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import coroutines.Coroutines;
+import coroutines.Dispatcher;
+import coroutines.Scope;
+import coroutines.ScopeKey;
+import coroutines.TimeoutError;
+
+import continuations.Continuation;
+import continuations.CoroutineContext;
+
+import lambdas.SuspendLambda;
+
+import base.Unit;
+
+import results.ResultChecks;
+
+import logging.Logger;
+
+import rewards.RewardItem;
+import rewards.RewardListener;
+
+import checks.Intrinsics;
+
+import reflect.Property;
+
+import scopes.ContextScope;
+
+import contexts.ContextOps;
+
+import io.Closeables;
+
+import handlers.ViewCallback;
+
+import prerender.PrerenderCallback;
+
+/**
+ * One coroutine body shared by many tasks. kind picks the body, and create, invoke and
+ * invokeSuspend must agree on what target and payload hold for each kind.
+ */
+public final class AdTask extends SuspendLambda implements Function2 {
+    public final int kind;
+    public Object target;
+    public final Object payload;
+
+    public AdTask(Continuation completion, ih0 target, Object payload, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        // Kinds 9, 11, 12, 15, 17, 20 and the default take target from value, the lambda argument;
+        // the others reuse the captured target.
+        switch (kind) {
+            case 0:
+                return new AdTask((AdView) target, (LoadedBanner) payload, completion, 0);
+            case 1:
+                return new AdTask((tx0) target, (b01) payload, completion, 1);
+            case 2:
+                return new AdTask((i82) target, (m6) payload, completion, 2);
+            case 3:
+                return new AdTask(completion, (ih0) target, (PaidValue) payload, 3);
+            case 4:
+                return new AdTask((ViewParent) target, (c92) payload, completion, 4);
+            case 5:
+                return new AdTask((f5) target, (xo2) payload, completion, 5);
+            case 6:
+                return new AdTask(completion, (ih0) target, (String) payload, 6);
+            case 7:
+                return new AdTask(completion, (ih0) target, (RewardItem) payload, 7);
+            case 8:
+                return new AdTask((iw1) target, (ew1) payload, completion, 8);
+            case 9:
+                AdTask task = new AdTask((y2_2) payload, completion, 9);
+                task.target = value;
+                return task;
+            case 10:
+                return new AdTask((tx0) target, (Toolbar) payload, completion, 10);
+            case 11:
+                AdTask task11 = new AdTask((n42) payload, completion, 11);
+                task11.target = value;
+                return task11;
+            case 12:
+                AdTask task12 = new AdTask((hr1) payload, completion, 12);
+                task12.target = value;
+                return task12;
+            case 13:
+                return new AdTask((pk3) target, (Context) payload, completion, 13);
+            case 14:
+                return new AdTask((tx0) target, (Executor) payload, completion, 14);
+            case 15:
+                AdTask task15 = new AdTask((ViewHook) payload, completion, 15);
+                task15.target = value;
+                return task15;
+            case 16:
+                return new AdTask((JsonMap) target, (it1) payload, completion, 16);
+            case 17:
+                AdTask task17 = new AdTask((zs3) payload, completion, 17);
+                task17.target = value;
+                return task17;
+            case 18:
+                return new AdTask(completion, (ih0) target, (FullScreenError) payload, 18);
+            case 19:
+                return new AdTask((x43) target, (tx0) payload, completion, 19);
+            case 20:
+                AdTask task20 = new AdTask((B_2) payload, completion, 20);
+                task20.target = value;
+                return task20;
+            case 21:
+                return new AdTask((dq2) target, (FrameHandle) payload, completion, 21);
+            case 22:
+                return new AdTask((pe2) target, (String) payload, completion, 22);
+            default:
+                // Handles kind 23 and any other value not listed above.
+                AdTask task23 = new AdTask((hv) payload, completion, 23);
+                task23.target = value;
+                return task23;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        // Kinds 2, 4, 10, 14, 20 and 22 return the body's result; the others drop it and return
+        // Unit.
+        switch (kind) {
+            case 0:
+                ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                return ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                return ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 9:
+                ((AdTask) create((Continuation) completion, (tx0) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                return ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                ((AdTask) create((Continuation) completion, (SQLiteDatabase) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 12:
+                ((AdTask) create((Continuation) completion, (tx0) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 13:
+                ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
+                return ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+            case 15:
+                ((AdTask) create((Continuation) completion, (tx0) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 16:
+                ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 17:
+                ((AdTask) create((Continuation) completion, (tx0) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 18:
+                ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 19:
+                ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 20:
+                return ((AdTask) create((Continuation) completion, (od1) input)).invokeSuspend(Unit.INSTANCE);
+            case 21:
+                ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 22:
+                return ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
+            default:
+                ((AdTask) create((Continuation) completion, (tx0) input)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Every body calls throwOnFailure first, so a failed resumption result is rethrown before
+        // any work is done; each body then finishes in this single call.
+        try {
+            Unit unit = Unit.INSTANCE;
+            switch (kind) {
+                case 0: {
+                    ResultChecks.throwOnFailure(result);
+                    int companionValue = AdView.d;
+                    AdView adView = (AdView) target;
+                    Context context = adView.getContext();
+                    Activity activity = context instanceof Activity ? (Activity) context : null;
+                    // Old children are cleared before the new banner is attached, so only one
+                    // banner view sits in the AdView.
+                    adView.removeAllViews();
+                    LoadedBanner banner = (LoadedBanner) payload;
+                    adView.a = banner;
+                    el bannerAd = (el) banner;
+                    adView.b_3 = bannerAd.b().l();
+                    // Runs only after a and b_3 are set from the new banner.
+                    adView.b();
+                    // With an Activity context the banner builds its view for that activity;
+                    // otherwise its stored view c is used.
+                    View bannerView = activity == null ? bannerAd.c : bannerAd.getView(activity);
+                    ViewParent parent = bannerView.getParent();
+                    // A View can have only one parent, so addView would throw
+                    // IllegalStateException if the old parent were kept.
+                    if (parent instanceof ViewGroup) {
+                        String responseInfo = bannerAd.a().getResponseInfo().b();
+                        Logger logger = mu0.a;
+                        mu0.c("Banner view provided from " + responseInfo + " already has a parent view. Removing its old parent.", null);
+                        ((ViewGroup) parent).removeView(bannerView);
+                    }
+                    adView.addView(bannerView);
+                    return unit;
+                }
+                case 1: {
+                    ResultChecks.throwOnFailure(result);
+                    View validator = (tx0) target;
+                    // 8 is View.GONE, so the validator stops showing even when it cannot be
+                    // removed below.
+                    validator.setVisibility(8);
+                    b01 owner = (b01) payload;
+                    ViewManager appWindowManager = (WindowManager) owner.b.a.get();
+                    AdViewHolder holder = (AdViewHolder) ((zt1) owner.c.get()).c.get();
+                    Context adContext;
+                    View adView;
+                    if (holder != null && (adView = ((ew1) holder).c()) != null) {
+                        adContext = adView.getContext();
+                    } else {
+                        adContext = null;
+                    }
+                    Context activity = adContext instanceof Activity ? (Activity) adContext : null;
+                    ViewManager activityWindowManager;
+                    // The activity's window manager is looked up only when the ad view's context
+                    // is an Activity; the app-level one may still be null.
+                    if (activity != null) {
+                        activityWindowManager = (WindowManager) activity.getSystemService(WindowManager.class);
+                    } else {
+                        activityWindowManager = null;
+                    }
+                    // A null window token means the validator is not attached to a window, so
+                    // removal is not tried and the failure is logged.
+                    if (validator.getWindowToken() != null) {
+                        if (appWindowManager != null) {
+                            appWindowManager.removeView(validator);
+                        }
+                        if (activityWindowManager != null) {
+                            activityWindowManager.removeView(validator);
+                        }
+                    } else {
+                        zi3.a(6, "Failed to remove validator from WindowManager", null);
+                    }
+                    return unit;
+                }
+                case 2: {
+                    ResultChecks.throwOnFailure(result);
+                    x52 sessionManager = ((i82) target).f;
+                    m6 session = (m6) payload;
+                    Function0 finishSession = new m52(session, 0);
+                    ci3 errorReporter = sessionManager.f;
+                    Object finished;
+                    try {
+                        // An exception while finishing the session is reported under
+                        // FinishOmidSession, and the body then returns null instead of Unit.
+                        finished = finishSession.invoke();
+                    } catch (Exception e) {
+                        errorReporter.a("FinishOmidSession", e);
+                        finished = null;
+                    }
+                    return (Unit) finished;
+                }
+                case 3: {
+                    ResultChecks.throwOnFailure(result);
+                    // With no callback set, the paid event is dropped.
+                    FullScreenCallback callback = ((ih0) target).a();
+                    if (callback != null) {
+                        callback.onAdPaid((PaidValue) payload);
+                    }
+                    return unit;
+                }
+                case 4: {
+                    ResultChecks.throwOnFailure(result);
+                    ViewParent viewParent = (ViewParent) target;
+                    c92 renderer = (c92) payload;
+                    ((ViewGroup) viewParent).removeView(renderer.g());
+                    Context currentContext = renderer.M.b();
+                    // Falls back to a_3 when M has no current context.
+                    return renderer.a(currentContext == null ? renderer.a_3 : currentContext);
+                }
+                case 5: {
+                    ResultChecks.throwOnFailure(result);
+                    f5 preloader = (f5) target;
+                    PreloadListener listener = preloader.d;
+                    // With no listener set, the preload failure is dropped.
+                    if (listener != null) {
+                        listener.onAdFailedToPreload(preloader.b_3, ((xo2) payload).a);
+                    }
+                    return unit;
+                }
+                case 6:
+                    ResultChecks.throwOnFailure(result);
+                    synchronized ((ih0) target) {
+                    }
+                    return unit;
+                case 7: {
+                    ResultChecks.throwOnFailure(result);
+                    ih0 holder = (ih0) target;
+                    RewardListener rewardListener;
+                    synchronized (holder) {
+                        // The listener is read under the holder's lock and called only after the
+                        // lock is released.
+                        rewardListener = holder.o;
+                    }
+                    if (rewardListener != null) {
+                        rewardListener.onUserEarnedReward((RewardItem) payload);
+                    }
+                    return unit;
+                }
+                case 8: {
+                    ResultChecks.throwOnFailure(result);
+                    iw1 renderer = (iw1) target;
+                    JsonMap config = renderer.h_2;
+                    JsonMap adChoicesInfo;
+                    if (config != null) {
+                        try {
+                            adChoicesInfo = config.getMap("attribution");
+                        } catch (Exception unused) {
+                            adChoicesInfo = null;
+                        }
+                    } else {
+                        adChoicesInfo = null;
+                    }
+                    ew1 nativeView = (ew1) payload;
+                    ViewGroup publisherSlot = null;
+                    if (adChoicesInfo != null) {
+                        boolean allowPublisherRendering;
+                        try {
+                            // A missing or unreadable allow_pub_rendering key counts as false.
+                            allowPublisherRendering = adChoicesInfo.get("allow_pub_rendering").asBoolean();
+                        } catch (Exception unused) {
+                            allowPublisherRendering = false;
+                        }
+                        if (allowPublisherRendering) {
+                            // The publisher slot is used only when the view under 3011 is an
+                            // AdChoicesView; any other view leaves placement to the SDK.
+                            View slot = nativeView.b("3011");
+                            if (slot instanceof AdChoicesView) {
+                                publisherSlot = (AdChoicesView) slot;
+                            }
+                        }
+                    }
+                    // The publisher's own AdChoices view is used when rendering by the publisher is allowed
+                    boolean publisherRendered = publisherSlot != null;
+                    View rootView = nativeView.c();
+                    Context context = rootView != null ? rootView.getContext() : null;
+                    it1 assets = renderer.c;
+                    // Without a context from the root view the AdChoices step is skipped, but the
+                    // media step below still runs.
+                    if (context != null) {
+                        // -2 is WRAP_CONTENT for both dimensions.
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                        View choicesViewImageView = assets.t;
+                        if (choicesViewImageView != null) {
+                            // Corner rules apply only when the SDK places the icon; in a publisher
+                            // slot the icon is left without them.
+                            if (!publisherRendered) {
+                                AdChoicesCorner placement = assets.u;
+                                if (placement != null) {
+                                    // Rule pairs are RelativeLayout ALIGN_PARENT constants: 10 and
+                                    // 9 give top left, 12 and 9 bottom left, 12 and 11 bottom
+                                    // right, 10 and 11 top right. An unmapped corner adds no rule.
+                                    switch (SwitchMaps.$SwitchMap$callbacks$AdChoicesCorner[placement.ordinal()]) {
+                                        case 1:
+                                            params.addRule(10);
+                                            params.addRule(9);
+                                            break;
+                                        case 2:
+                                            params.addRule(12);
+                                            params.addRule(9);
+                                            break;
+                                        case 3:
+                                            params.addRule(12);
+                                            params.addRule(11);
+                                            break;
+                                        case 4:
+                                            params.addRule(10);
+                                            params.addRule(11);
+                                            break;
+                                        default:
+                                            break;
+                                    }
+                                    // Params are set only when a corner is given; otherwise the
+                                    // existing view keeps its own layout.
+                                    choicesViewImageView.setLayoutParams(params);
+                                }
+                            }
+                        } else {
+                            md1 iconInfo = assets.h_2;
+                            // With no prebuilt view and no icon info, nothing is shown or
+                            // registered.
+                            if (iconInfo == null) {
+                                choicesViewImageView = null;
+                            } else {
+                                if (!publisherRendered) {
+                                    switch (SwitchMaps.$SwitchMap$callbacks$AdChoicesCorner[iconInfo.g.ordinal()]) {
+                                        case 1:
+                                            params.addRule(10);
+                                            params.addRule(9);
+                                            break;
+                                        case 2:
+                                            params.addRule(12);
+                                            params.addRule(9);
+                                            break;
+                                        case 3:
+                                            params.addRule(12);
+                                            params.addRule(11);
+                                            break;
+                                        case 4:
+                                            params.addRule(10);
+                                            params.addRule(11);
+                                            break;
+                                        default:
+                                            break;
+                                    }
+                                }
+                                // The params are passed even for a publisher slot, in that case
+                                // without any corner rule.
+                                choicesViewImageView = new l61(context, iconInfo, params);
+                                yu flags = renderer.d;
+                                // The content description comes from the flag and defaults to Ad
+                                // Choices Icon.
+                                choicesViewImageView.setContentDescription((String) flags.a("gads:ad_choices_content_description", "Ad Choices Icon", ao.a$5));
+                            }
+                        }
+                        if (choicesViewImageView != null) {
+                            // Detached first, since a view that still has a parent cannot be added
+                            // to another.
+                            ViewGroup viewGroup = (ViewGroup) choicesViewImageView.getParent();
+                            if (viewGroup != null) {
+                                viewGroup.removeView(choicesViewImageView);
+                            }
+                            // The publisher slot is emptied so it holds only this icon.
+                            if (publisherRendered) {
+                                if (publisherSlot != null) {
+                                    publisherSlot.removeAllViews();
+                                }
+                                if (publisherSlot != null) {
+                                    publisherSlot.addView(choicesViewImageView);
+                                }
+                            } else {
+                                // The wrapper fills its parent (-1 is MATCH_PARENT), and nothing
+                                // is added when the overlay is null.
+                                AdChoicesView adChoicesView = new AdChoicesView(context);
+                                adChoicesView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                adChoicesView.addView(choicesViewImageView);
+                                ViewGroup overlay = nativeView.d();
+                                if (overlay != null) {
+                                    overlay.addView(adChoicesView);
+                                }
+                            }
+                            // Registered under 3012 whichever container received the icon.
+                            nativeView.a(choicesViewImageView, "3012");
+                        }
+                    }
+                    View mediaSlot = nativeView.b("3010");
+                    ViewGroup mediaGroup = mediaSlot instanceof ViewGroup ? (ViewGroup) mediaSlot : null;
+                    k5 mediaTask = new k5(renderer, mediaGroup, null, 7);
+                    // The media task is launched whether or not a media slot exists.
+                    Coroutines.launch(renderer.b, null, mediaTask, 3);
+                    if (mediaGroup != null) {
+                        // When renderer.a accepts the slot, the web view gets a callback;
+                        // otherwise the slot is cleared and the main image drawable, if any, is
+                        // shown instead.
+                        if (renderer.a(mediaGroup)) {
+                            tx0 mediaWebView = assets.j;
+                            if (mediaWebView != null) {
+                                mediaWebView.t = new ViewCallback(6, nativeView);
+                            }
+                        } else {
+                            mediaGroup.removeAllViews();
+                            View imageRoot = nativeView.c();
+                            if (imageRoot != null) {
+                                Context imageContext = imageRoot.getContext();
+                                Intrinsics.checkNotNull(imageContext);
+                                te1 images = renderer.e;
+                                wf1 mainImage = images.a.f;
+                                Drawable drawable = mainImage != null ? mainImage.a : null;
+                                if (drawable != null) {
+                                    ImageView imageView = new ImageView(imageContext);
+                                    imageView.setImageDrawable(drawable);
+                                    ImageView.ScaleType scaleType = nativeView.e();
+                                    // Falls back to iw1.i when the native view gives no scale
+                                    // type.
+                                    imageView.setScaleType(scaleType == null ? iw1.i : scaleType);
+                                    imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                    mediaGroup.addView(imageView);
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 9: {
+                    ResultChecks.throwOnFailure(result);
+                    iy0 state = ((tx0) target).b();
+                    // Entry 4 of iy0.w goes with delegate p; the index and the delegate must
+                    // match.
+                    Property property = iy0.w[4];
+                    state.p.setValue(state, property, (y2_2) payload);
+                    return unit;
+                }
+                case 10: {
+                    ResultChecks.throwOnFailure(result);
+                    // Stays null when the web view has no URL, and invoke passes that null on.
+                    Unit shown = null;
+                    String url = ((tx0) target).getUrl();
+                    if (url != null) {
+                        ((Toolbar) payload).setSubtitle(url);
+                        shown = Unit.INSTANCE;
+                    }
+                    return shown;
+                }
+                case 11: {
+                    ResultChecks.throwOnFailure(result);
+                    SQLiteDatabase database = (SQLiteDatabase) target;
+                    n42.a((n42) payload, database);
+                    return unit;
+                }
+                case 12:
+                    ResultChecks.throwOnFailure(result);
+                    ((tx0) target).b().q = (hr1) payload;
+                    return unit;
+                case 13: {
+                    ResultChecks.throwOnFailure(result);
+                    int companionValue = pk3.Y;
+                    ((pk3) target).a((Context) payload);
+                    return unit;
+                }
+                case 14: {
+                    ResultChecks.throwOnFailure(result);
+                    AtomicBoolean companionFlag = lp3.a;
+                    tx0 webView = (tx0) target;
+                    Executor executor = (Executor) payload;
+                    boolean started = false;
+                    // Prerendering is tried only while lp3.e is set; any exception clears it, so
+                    // later calls skip the attempt.
+                    if (lp3.e.get()) {
+                        try {
+                            WebViewCompat.prerenderUrlAsync(webView, "https://googlemobileads.com/warmup", null, executor,
+                                    new PrerenderCallback());
+                            started = true;
+                        } catch (Exception e) {
+                            lp3.e.set(false);
+                        }
+                    }
+                    // Returns a Boolean rather than Unit, and invoke passes it through to the
+                    // caller.
+                    return started;
+                }
+                case 15:
+                    ResultChecks.throwOnFailure(result);
+                    ((tx0) target).p = (ViewHook) payload;
+                    return unit;
+                case 16: {
+                    ResultChecks.throwOnFailure(result);
+                    JsonMap watermarkConfig = (JsonMap) target;
+                    String watermark_overlay_png_base64;
+                    // A missing config, a missing key or a read failure all leave v as the empty
+                    // string, never null.
+                    if (watermarkConfig != null) {
+                        try {
+                            watermark_overlay_png_base64 = watermarkConfig.get("watermark_overlay_png_base64").asString();
+                        } catch (Exception unused) {
+                            watermark_overlay_png_base64 = "";
+                        }
+                    } else {
+                        watermark_overlay_png_base64 = "";
+                    }
+                    ((it1) payload).v = watermark_overlay_png_base64;
+                    return unit;
+                }
+                case 17:
+                    ResultChecks.throwOnFailure(result);
+                    ((tx0) target).b().r = (zs3) payload;
+                    return unit;
+                case 18: {
+                    ResultChecks.throwOnFailure(result);
+                    // With no callback set, the show failure is dropped.
+                    FullScreenCallback callback = ((ih0) target).a();
+                    if (callback != null) {
+                        callback.onAdFailedToShowFullScreenContent((FullScreenError) payload);
+                    }
+                    return unit;
+                }
+                case 19:
+                    ResultChecks.throwOnFailure(result);
+                    ((x43) target).c.h_2.getAndSet(true);
+                    ((tx0) payload).setVisibility(0);
+                    return unit;
+                case 20: {
+                    ResultChecks.throwOnFailure(result);
+                    od1 frame = (od1) target;
+                    B_2 component = (B_2) payload;
+                    vw2 adFrame = ((dq2) ((LazyProvider) component.j).get()).z;
+                    // Builds ru2 only once z of the dq2 is set; otherwise the call fails as
+                    // uninitialized.
+                    if (adFrame != null) {
+                        return new ru2(frame, adFrame, (dq2) ((LazyProvider) component.j).get());
+                    }
+                    Intrinsics.throwUninitialized("_adFrame");
+                    throw null;
+                }
+                case 21: {
+                    ResultChecks.throwOnFailure(result);
+                    dq2 frameHost = (dq2) target;
+                    hh1 pending = frameHost.y;
+                    ScopeKey secondKey = ScopeKey.SECONDARY;
+                    ScopeKey firstKey = ScopeKey.PRIMARY;
+                    ContextKey traceKey = ti3.b;
+                    if (pending != null) {
+                        DispatcherSet dispatchers = rw0.f;
+                        Dispatcher dispatcher = Dispatcher.DEFAULT;
+                        CoroutineContext context3 = getContext();
+                        // Each launched job runs on the default dispatcher with this coroutine's
+                        // context, minus the trace key and both scope keys.
+                        ContextScope scope = Coroutines.scopeOf(ContextOps.plus(dispatcher, context3).minusKey(traceKey).minusKey(firstKey).minusKey(secondKey));
+                        FrameHandle handle = (FrameHandle) payload;
+                        Coroutines.launch(scope, null, new k5(null, pending, handle), 3);
+                        Coroutines.launch(Coroutines.scopeOf(ContextOps.plus(dispatcher, getContext()).minusKey(traceKey).minusKey(firstKey).minusKey(secondKey)), null, new n4(pending, (Continuation) null, 17), 3);
+                        // Cleared after both launches so the pending hh1 is handed off once; a
+                        // later run takes the else branch.
+                        frameHost.y = null;
+                    } else {
+                        DispatcherSet dispatchers = rw0.f;
+                        Dispatcher dispatcher = Dispatcher.DEFAULT;
+                        CoroutineContext context4 = getContext();
+                        // With nothing pending, only the np2 job is launched.
+                        Coroutines.launch(Coroutines.scopeOf(ContextOps.plus(dispatcher, context4).minusKey(traceKey).minusKey(firstKey).minusKey(secondKey)), null, new np2(frameHost, (Continuation) null, 1), 3);
+                    }
+                    return unit;
+                }
+                case 22: {
+                    ResultChecks.throwOnFailure(result);
+                    c6 cache = ((pe2) target).b_3;
+                    String filename = (String) payload;
+                    wv0 event = wv0.CUI_NAME_PERSISTENT_CACHE_FILE_DELETE;
+                    WeakHashMap companionMap = ji3.a;
+                    th3 trace = ji3.a(event, EmptyMap.INSTANCE, true);
+                    Object outcome;
+                    try {
+                        boolean directoryKnown = cache.b;
+                        wd1 internalError = wd1.INTERNAL_ERROR;
+                        if (!directoryKnown) {
+                            // The directory is probed only while b is false; once it has been seen
+                            // to exist, later deletes skip the check.
+                            cache.b = cache.a_3.exists();
+                        }
+                        // Reached only when the probe has just run and the directory is still
+                        // missing.
+                        if (!directoryKnown && !cache.b) {
+                            outcome = new tu0("Cache directory not found", internalError);
+                        } else {
+                            File file = cache.b(filename);
+                            if (file == null) {
+                                outcome = new tu0("Invalid filename", internalError);
+                            } else if (!file.exists()) {
+                                outcome = new tu0("File not found", internalError);
+                            } else if (file.delete()) {
+                                outcome = new xu0(Unit.INSTANCE);
+                            } else {
+                                outcome = new tu0("Failed to delete file", internalError);
+                            }
+                        }
+                        // An outcome of type pu0 is reported here but not thrown; it is still
+                        // returned to the caller.
+                        if (outcome instanceof pu0) {
+                            zi3.a((pu0) outcome, false);
+                        }
+                    } catch (Throwable failure) {
+                        // Records the failure on the trace and rethrows it in the SDK's wrapper types
+                        try {
+                            // trace.b receives every failure first, even an UnrecoverableError,
+                            // which is then rethrown unchanged without reaching trace.a.
+                            trace.b(failure);
+                            if (failure instanceof UnrecoverableError) {
+                                throw failure;
+                            }
+                            // Timeouts and cancellations are kept from trace.a; they are only
+                            // translated into lw0 and du0 below.
+                            if (!(failure instanceof TimeoutError) && !(failure instanceof CancellationException)) {
+                                trace.a(failure);
+                            }
+                            if (failure instanceof TimeoutError) {
+                                throw new lw0((TimeoutError) failure);
+                            }
+                            if (failure instanceof CancellationException) {
+                                throw new du0((CancellationException) failure);
+                            }
+                            if (failure instanceof dv0) {
+                                throw failure;
+                            }
+                            // Any failure not matched above leaves wrapped in iu0, while a dv0
+                            // passes through as is.
+                            throw new iu0(failure);
+                        } catch (Throwable thrown) {
+                            try {
+                                throw thrown;
+                            } finally {
+                                // The trace is closed with the thrown failure attached, so it is
+                                // closed on the error path too; the success path closes it after
+                                // the outcome is built.
+                                Closeables.closeFinally(trace, thrown);
+                            }
+                        }
+                    }
+                    trace.close();
+                    return outcome;
+                }
+                default: {
+                    ResultChecks.throwOnFailure(result);
+                    iy0 state = ((tx0) target).b();
+                    boolean flag = ((hv) payload).u;
+                    // Entry 3 of iy0.w goes with delegate o; the index and the delegate must
+                    // match.
+                    Property property = iy0.w[3];
+                    state.o.setValue(state, property, Boolean.valueOf(flag));
+                    return unit;
+                }
+            }
+        } catch (Throwable th) {
+            // Any throwable, checked or not, is rethrown unchanged through rethrow.
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * target stays null here until create fills it from the lambda argument.
+     */
+    public AdTask(Object payload, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public AdTask(Object target, Object payload, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    // Throws any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked, so the original throwable leaves as is; the RuntimeException
+        // return type only lets callers write throw rethrow(...).
+        throw (T) thrown;
+    }
+}
