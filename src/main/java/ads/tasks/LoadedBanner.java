@@ -1,0 +1,5 @@
+package ads.tasks;
+
+/** A loaded banner. */
+public interface LoadedBanner {
+}

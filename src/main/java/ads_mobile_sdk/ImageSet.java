@@ -1,0 +1,6 @@
+package ads_mobile_sdk;
+
+/** A native ad's images: f the main image. */
+public final class ImageSet {
+    public volatile wf1 f;
+}

@@ -1,0 +1,14 @@
+package ads_mobile_sdk;
+
+/** What an ad response tells: b() the source of the ad. */
+public final class ResponseInfo {
+    private final String source;
+
+    public ResponseInfo(String source) {
+        this.source = source;
+    }
+
+    public String b() {
+        return source;
+    }
+}

@@ -1,0 +1,37 @@
+package ads_mobile_sdk;
+
+import android.app.Activity;
+import android.view.View;
+
+import ads.tasks.LoadedBanner;
+
+/** A loaded banner: c its stored web view. */
+public final class el implements LoadedBanner {
+    public final tx0 c;
+    private final AdResponse response;
+    private final BannerConfig config;
+
+    public el(tx0 c, AdResponse response, BannerConfig config) {
+        this.c = c;
+        this.response = response;
+        this.config = config;
+    }
+
+    public AdResponse a() {
+        return response;
+    }
+
+    public BannerConfig b() {
+        return config;
+    }
+
+    /** A web view for activity that shows what c shows. */
+    public View getView(Activity activity) {
+        tx0 view = new tx0(activity);
+        String url = c.getUrl();
+        if (url != null) {
+            view.loadUrl(url);
+        }
+        return view;
+    }
+}

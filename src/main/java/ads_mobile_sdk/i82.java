@@ -1,0 +1,6 @@
+package ads_mobile_sdk;
+
+/** Holds the measurement session manager. */
+public final class i82 {
+    public final x52 f = new x52();
+}

@@ -1,0 +1,31 @@
+package ads_mobile_sdk;
+
+import base.Unit;
+import continuations.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import results.ResultChecks;
+
+/** Kind 17 logs that a pending frame request was served. */
+public final class n4 extends SuspendLambda implements Function2 {
+    private final hh1 request;
+    private final int kind;
+
+    public n4(hh1 request, Continuation completion, int kind) {
+        super(2, completion);
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new n4(request, completion, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        zi3.a(4, "Pending frame request served", null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package ads_mobile_sdk;
+
+import android.content.Context;
+
+/** Works in the context it is handed. */
+public final class pk3 {
+    public static int Y;
+    public volatile Context context;
+
+    public void a(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,6 @@
+package ads_mobile_sdk;
+
+/** Shows a web view. */
+public final class x43 {
+    public final DisplayState c = new DisplayState();
+}

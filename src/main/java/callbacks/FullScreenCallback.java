@@ -1,0 +1,8 @@
+package callbacks;
+
+/** The app's callback for a full-screen ad. */
+public interface FullScreenCallback {
+    void onAdPaid(PaidValue value);
+
+    void onAdFailedToShowFullScreenContent(FullScreenError error);
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Why an ad did not load. */
+public final class LoadError {
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** A paid event's value. */
+public final class PaidValue {
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** A lambda of no argument. */
+public interface Function0 {
+    Object invoke();
+}

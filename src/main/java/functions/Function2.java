@@ -1,0 +1,6 @@
+package functions;
+
+/** A lambda of two arguments. */
+public interface Function2 {
+    Object invoke(Object a, Object b);
+}

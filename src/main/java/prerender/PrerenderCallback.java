@@ -1,0 +1,17 @@
+package prerender;
+
+import ads_mobile_sdk.zi3;
+import androidx.webkit.WebViewCompat;
+
+/** Logs what the prerender call tells it. */
+public final class PrerenderCallback implements WebViewCompat.PrerenderOperationCallback {
+    @Override
+    public void onPrerenderStarted() {
+        zi3.a(4, "Prerender started", null);
+    }
+
+    @Override
+    public void onError(Exception error) {
+        zi3.a(6, "Prerender failed", error);
+    }
+}

@@ -1,0 +1,5 @@
+package rewards;
+
+/** The reward a user earned. */
+public final class RewardItem {
+}

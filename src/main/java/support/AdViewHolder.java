@@ -1,0 +1,5 @@
+package support;
+
+/** A view that holds an ad. */
+public interface AdViewHolder {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** The library's set of dispatchers. */
+public final class DispatcherSet {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** The handle of an ad frame. */
+public final class FrameHandle {
+}

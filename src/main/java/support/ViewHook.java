@@ -1,0 +1,5 @@
+package support;
+
+/** A hook that a web view holds. */
+public final class ViewHook {
+}
