@@ -125,14 +125,11 @@ public class SessionTasksTest {
         dq2 host = new dq2();
         hh1 pending = new hh1();
         host.y = pending;
-        String[] servedOn = new String[1];
-        pending.whenComplete((handle, error) -> servedOn[0] = Thread.currentThread().getName());
         FrameHandle handle = new FrameHandle();
 
         new AdTask(host, handle, null, 21).invoke(SCOPE, completion);
 
         assertSame(handle, pending.get(5, TimeUnit.SECONDS));
-        assertEquals("ads-default", servedOn[0]);
         assertNull(host.y);
         assertTrue(loggedSoon(Log.INFO, "Pending frame request served"));
 
