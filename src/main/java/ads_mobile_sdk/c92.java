@@ -19,11 +19,7 @@ public final class c92 {
 
     /** Renders the view anew in context, showing what it showed, and returns it. */
     public tx0 a(Context context) {
-        String url = view.getUrl();
-        view = new tx0(context);
-        if (url != null) {
-            view.loadUrl(url);
-        }
+        view = view.inContext(context);
         return view;
     }
 }

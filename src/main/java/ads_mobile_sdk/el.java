@@ -27,11 +27,6 @@ public final class el implements LoadedBanner {
 
     /** A web view for activity that shows what c shows. */
     public View getView(Activity activity) {
-        tx0 view = new tx0(activity);
-        String url = c.getUrl();
-        if (url != null) {
-            view.loadUrl(url);
-        }
-        return view;
+        return c.inContext(activity);
     }
 }

@@ -6,11 +6,9 @@ import functions.Function0;
 /** A step on a measurement session; kind 0, the only one, finishes it. */
 public final class m52 implements Function0 {
     private final m6 session;
-    private final int kind;
 
     public m52(m6 session, int kind) {
         this.session = session;
-        this.kind = kind;
     }
 
     @Override

@@ -19,4 +19,14 @@ public final class tx0 extends WebView {
     public iy0 b() {
         return state;
     }
+
+    /** A new web view in context that shows what this one shows. */
+    public tx0 inContext(Context context) {
+        tx0 copy = new tx0(context);
+        String url = getUrl();
+        if (url != null) {
+            copy.loadUrl(url);
+        }
+        return copy;
+    }
 }
