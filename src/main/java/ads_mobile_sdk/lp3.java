@@ -3,7 +3,6 @@ package ads_mobile_sdk;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class lp3 {
-    public static final AtomicBoolean a = new AtomicBoolean();
     /** Whether prerendering is allowed. */
     public static final AtomicBoolean e = new AtomicBoolean(true);
 

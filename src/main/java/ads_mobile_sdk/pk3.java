@@ -4,7 +4,6 @@ import android.content.Context;
 
 /** Works in the context it is handed. */
 public final class pk3 {
-    public static int Y;
     public volatile Context context;
 
     public void a(Context context) {

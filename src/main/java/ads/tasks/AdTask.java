@@ -50,7 +50,6 @@ import ads_mobile_sdk.pe2;
 import ads_mobile_sdk.pk3;
 import ads_mobile_sdk.pu0;
 import ads_mobile_sdk.ru2;
-import ads_mobile_sdk.rw0;
 import ads_mobile_sdk.te1;
 import ads_mobile_sdk.th3;
 import ads_mobile_sdk.ti3;
@@ -88,7 +87,6 @@ import androidx.webkit.WebViewCompat;
 
 import support.AdViewHolder;
 import support.ContextKey;
-import support.DispatcherSet;
 import support.FrameHandle;
 import support.LazyProvider;
 import support.SwitchMaps;
@@ -100,10 +98,8 @@ import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesView;
 
 import java.io.File;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import coroutines.Coroutines;
 import coroutines.Dispatcher;
@@ -119,8 +115,6 @@ import lambdas.SuspendLambda;
 import base.Unit;
 
 import results.ResultChecks;
-
-import logging.Logger;
 
 import rewards.RewardItem;
 import rewards.RewardListener;
@@ -309,7 +303,6 @@ public final class AdTask extends SuspendLambda implements Function2 {
             switch (kind) {
                 case 0: {
                     ResultChecks.throwOnFailure(result);
-                    int companionValue = AdView.d;
                     AdView adView = (AdView) target;
                     Context context = adView.getContext();
                     Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -330,7 +323,6 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     // IllegalStateException if the old parent were kept.
                     if (parent instanceof ViewGroup) {
                         String responseInfo = bannerAd.a().getResponseInfo().b();
-                        Logger logger = mu0.a;
                         mu0.c("Banner view provided from " + responseInfo + " already has a parent view. Removing its old parent.", null);
                         ((ViewGroup) parent).removeView(bannerView);
                     }
@@ -656,13 +648,11 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     return unit;
                 case 13: {
                     ResultChecks.throwOnFailure(result);
-                    int companionValue = pk3.Y;
                     ((pk3) target).a((Context) payload);
                     return unit;
                 }
                 case 14: {
                     ResultChecks.throwOnFailure(result);
-                    AtomicBoolean companionFlag = lp3.a;
                     tx0 webView = (tx0) target;
                     Executor executor = (Executor) payload;
                     boolean started = false;
@@ -742,7 +732,6 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     ScopeKey firstKey = ScopeKey.PRIMARY;
                     ContextKey traceKey = ti3.b;
                     if (pending != null) {
-                        DispatcherSet dispatchers = rw0.f;
                         Dispatcher dispatcher = Dispatcher.DEFAULT;
                         CoroutineContext context3 = getContext();
                         // Each launched job runs on the default dispatcher with this coroutine's
@@ -755,7 +744,6 @@ public final class AdTask extends SuspendLambda implements Function2 {
                         // later run takes the else branch.
                         frameHost.y = null;
                     } else {
-                        DispatcherSet dispatchers = rw0.f;
                         Dispatcher dispatcher = Dispatcher.DEFAULT;
                         CoroutineContext context4 = getContext();
                         // With nothing pending, only the np2 job is launched.
@@ -768,7 +756,6 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     c6 cache = ((pe2) target).b_3;
                     String filename = (String) payload;
                     wv0 event = wv0.CUI_NAME_PERSISTENT_CACHE_FILE_DELETE;
-                    WeakHashMap companionMap = ji3.a;
                     th3 trace = ji3.a(event, EmptyMap.INSTANCE, true);
                     Object outcome;
                     try {

@@ -8,7 +8,6 @@ import ads.tasks.LoadedBanner;
 
 /** Shows a banner: a the banner, b_3 its size in dp. */
 public final class AdView extends FrameLayout {
-    public static int d;
     public volatile LoadedBanner a;
     public volatile Size b_3;
 

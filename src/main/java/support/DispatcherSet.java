@@ -1,5 +1,0 @@
-package support;
-
-/** The library's set of dispatchers. */
-public final class DispatcherSet {
-}
