@@ -1,5 +1,7 @@
 package ads_mobile_sdk;
 
+import android.util.Log;
+
 import base.Unit;
 import continuations.Continuation;
 import functions.Function2;
@@ -25,7 +27,7 @@ public final class n4 extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        zi3.a(4, "Pending frame request served", null);
+        zi3.a(Log.INFO, "Pending frame request served", null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ads_mobile_sdk;
 
+import android.util.Log;
+
 import base.Unit;
 import continuations.Continuation;
 import functions.Function2;
@@ -25,7 +27,7 @@ public final class np2 extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        zi3.a(4, "Frame came with no request pending", null);
+        zi3.a(Log.INFO, "Frame came with no request pending", null);
         return Unit.INSTANCE;
     }
 }

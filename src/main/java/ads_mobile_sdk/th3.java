@@ -1,5 +1,7 @@
 package ads_mobile_sdk;
 
+import android.util.Log;
+
 import java.io.Closeable;
 import java.util.Map;
 
@@ -23,7 +25,7 @@ public final class th3 implements Closeable {
 
     /** Reports a failure. */
     public void a(Throwable failure) {
-        zi3.a(6, event + " failed", failure);
+        zi3.a(Log.ERROR, event + " failed", failure);
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class th3 implements Closeable {
             ji3.a.remove(this);
         }
         if (logged) {
-            zi3.a(3, event + " " + attributes + (failure == null ? " ended" : " ended with " + failure), null);
+            zi3.a(Log.DEBUG, event + " " + attributes + (failure == null ? " ended" : " ended with " + failure), null);
         }
     }
 }

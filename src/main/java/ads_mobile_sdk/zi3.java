@@ -1,5 +1,7 @@
 package ads_mobile_sdk;
 
+import android.util.Log;
+
 public final class zi3 {
     private zi3() {
     }
@@ -10,7 +12,7 @@ public final class zi3 {
 
     /** Reports a failed outcome; throws it only when raise is true. */
     public static void a(pu0 failure, boolean raise) {
-        a(6, failure.message + " (" + failure.code + ")", null);
+        a(Log.ERROR, failure.message + " (" + failure.code + ")", null);
         if (raise) {
             throw new dv0(failure.message, null);
         }

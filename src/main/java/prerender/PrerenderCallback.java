@@ -1,5 +1,7 @@
 package prerender;
 
+import android.util.Log;
+
 import ads_mobile_sdk.zi3;
 import androidx.webkit.WebViewCompat;
 
@@ -7,11 +9,11 @@ import androidx.webkit.WebViewCompat;
 public final class PrerenderCallback implements WebViewCompat.PrerenderOperationCallback {
     @Override
     public void onPrerenderStarted() {
-        zi3.a(4, "Prerender started", null);
+        zi3.a(Log.INFO, "Prerender started", null);
     }
 
     @Override
     public void onError(Exception error) {
-        zi3.a(6, "Prerender failed", error);
+        zi3.a(Log.ERROR, "Prerender failed", error);
     }
 }

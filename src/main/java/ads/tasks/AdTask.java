@@ -73,6 +73,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -332,9 +333,9 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 case 1: {
                     ResultChecks.throwOnFailure(result);
                     View validator = (tx0) target;
-                    // 8 is View.GONE, so the validator stops showing even when it cannot be
+                    // Hidden first, so the validator stops showing even when it cannot be
                     // removed below.
-                    validator.setVisibility(8);
+                    validator.setVisibility(View.GONE);
                     b01 owner = (b01) payload;
                     ViewManager appWindowManager = (WindowManager) owner.b.a.get();
                     AdViewHolder holder = (AdViewHolder) ((zt1) owner.c.get()).c.get();
@@ -364,7 +365,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                             activityWindowManager.removeView(validator);
                         }
                     } else {
-                        zi3.a(6, "Failed to remove validator from WindowManager", null);
+                        zi3.a(Log.ERROR, "Failed to remove validator from WindowManager", null);
                     }
                     return unit;
                 }
@@ -473,8 +474,8 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     // Without a context from the root view the AdChoices step is skipped, but the
                     // media step below still runs.
                     if (context != null) {
-                        // -2 is WRAP_CONTENT for both dimensions.
-                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                                RelativeLayout.LayoutParams.WRAP_CONTENT);
                         View choicesViewImageView = assets.t;
                         if (choicesViewImageView != null) {
                             // Corner rules apply only when the SDK places the icon; in a publisher
@@ -482,25 +483,23 @@ public final class AdTask extends SuspendLambda implements Function2 {
                             if (!publisherRendered) {
                                 AdChoicesCorner placement = assets.u;
                                 if (placement != null) {
-                                    // Rule pairs are RelativeLayout ALIGN_PARENT constants: 10 and
-                                    // 9 give top left, 12 and 9 bottom left, 12 and 11 bottom
-                                    // right, 10 and 11 top right. An unmapped corner adds no rule.
+                                    // An unmapped corner adds no rule.
                                     switch (SwitchMaps.$SwitchMap$callbacks$AdChoicesCorner[placement.ordinal()]) {
                                         case 1:
-                                            params.addRule(10);
-                                            params.addRule(9);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
                                         case 2:
-                                            params.addRule(12);
-                                            params.addRule(9);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
                                         case 3:
-                                            params.addRule(12);
-                                            params.addRule(11);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
                                         case 4:
-                                            params.addRule(10);
-                                            params.addRule(11);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
                                         default:
                                             break;
@@ -520,20 +519,20 @@ public final class AdTask extends SuspendLambda implements Function2 {
                                 if (!publisherRendered) {
                                     switch (SwitchMaps.$SwitchMap$callbacks$AdChoicesCorner[iconInfo.g.ordinal()]) {
                                         case 1:
-                                            params.addRule(10);
-                                            params.addRule(9);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
                                         case 2:
-                                            params.addRule(12);
-                                            params.addRule(9);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
                                         case 3:
-                                            params.addRule(12);
-                                            params.addRule(11);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
                                         case 4:
-                                            params.addRule(10);
-                                            params.addRule(11);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
                                         default:
                                             break;
@@ -564,10 +563,11 @@ public final class AdTask extends SuspendLambda implements Function2 {
                                     publisherSlot.addView(choicesViewImageView);
                                 }
                             } else {
-                                // The wrapper fills its parent (-1 is MATCH_PARENT), and nothing
-                                // is added when the overlay is null.
+                                // The wrapper fills its parent, and nothing is added when the
+                                // overlay is null.
                                 AdChoicesView adChoicesView = new AdChoicesView(context);
-                                adChoicesView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                adChoicesView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                                        FrameLayout.LayoutParams.MATCH_PARENT));
                                 adChoicesView.addView(choicesViewImageView);
                                 ViewGroup overlay = nativeView.d();
                                 if (overlay != null) {
@@ -608,7 +608,8 @@ public final class AdTask extends SuspendLambda implements Function2 {
                                     // Falls back to iw1.i when the native view gives no scale
                                     // type.
                                     imageView.setScaleType(scaleType == null ? iw1.i : scaleType);
-                                    imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                    imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                                            FrameLayout.LayoutParams.MATCH_PARENT));
                                     mediaGroup.addView(imageView);
                                 }
                             }
@@ -709,7 +710,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 case 19:
                     ResultChecks.throwOnFailure(result);
                     ((x43) target).c.h_2.getAndSet(true);
-                    ((tx0) payload).setVisibility(0);
+                    ((tx0) payload).setVisibility(View.VISIBLE);
                     return unit;
                 case 20: {
                     ResultChecks.throwOnFailure(result);
