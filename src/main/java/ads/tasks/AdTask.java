@@ -90,7 +90,6 @@ import support.AdViewHolder;
 import support.ContextKey;
 import support.FrameHandle;
 import support.LazyProvider;
-import support.SwitchMaps;
 import support.UnrecoverableError;
 import support.ViewHook;
 
@@ -483,21 +482,20 @@ public final class AdTask extends SuspendLambda implements Function2 {
                             if (!publisherRendered) {
                                 AdChoicesCorner placement = assets.u;
                                 if (placement != null) {
-                                    // An unmapped corner adds no rule.
-                                    switch (SwitchMaps.$SwitchMap$callbacks$AdChoicesCorner[placement.ordinal()]) {
-                                        case 1:
+                                    switch (placement) {
+                                        case TOP_LEFT:
                                             params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                                             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
-                                        case 2:
+                                        case BOTTOM_LEFT:
                                             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                                             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
-                                        case 3:
+                                        case BOTTOM_RIGHT:
                                             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                                             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
-                                        case 4:
+                                        case TOP_RIGHT:
                                             params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                                             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
@@ -517,20 +515,20 @@ public final class AdTask extends SuspendLambda implements Function2 {
                                 choicesViewImageView = null;
                             } else {
                                 if (!publisherRendered) {
-                                    switch (SwitchMaps.$SwitchMap$callbacks$AdChoicesCorner[iconInfo.g.ordinal()]) {
-                                        case 1:
+                                    switch (iconInfo.g) {
+                                        case TOP_LEFT:
                                             params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                                             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
-                                        case 2:
+                                        case BOTTOM_LEFT:
                                             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                                             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
-                                        case 3:
+                                        case BOTTOM_RIGHT:
                                             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                                             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
-                                        case 4:
+                                        case TOP_RIGHT:
                                             params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                                             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
