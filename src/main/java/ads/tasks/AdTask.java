@@ -2,8 +2,6 @@ package ads.tasks;
 
 import json.JsonMap;
 
-import collections.EmptyMap;
-
 import callbacks.AdChoicesCorner;
 import callbacks.FullScreenCallback;
 import callbacks.FullScreenError;
@@ -89,7 +87,6 @@ import androidx.webkit.WebViewCompat;
 import support.AdViewHolder;
 import support.ContextKey;
 import support.FrameHandle;
-import support.LazyProvider;
 import support.UnrecoverableError;
 import support.ViewHook;
 
@@ -98,6 +95,7 @@ import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesView;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
@@ -108,7 +106,6 @@ import coroutines.ScopeKey;
 import coroutines.TimeoutError;
 
 import continuations.Continuation;
-import continuations.CoroutineContext;
 
 import lambdas.SuspendLambda;
 
@@ -337,7 +334,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     validator.setVisibility(View.GONE);
                     b01 owner = (b01) payload;
                     ViewManager appWindowManager = (WindowManager) owner.b.a.get();
-                    AdViewHolder holder = (AdViewHolder) ((zt1) owner.c.get()).c.get();
+                    AdViewHolder holder = ((zt1) owner.c.get()).c.get();
                     Context adContext;
                     View adView;
                     if (holder != null && (adView = ((ew1) holder).c()) != null) {
@@ -345,12 +342,12 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     } else {
                         adContext = null;
                     }
-                    Context activity = adContext instanceof Activity ? (Activity) adContext : null;
+                    Context activity = adContext instanceof Activity ? adContext : null;
                     ViewManager activityWindowManager;
                     // The activity's window manager is looked up only when the ad view's context
                     // is an Activity; the app-level one may still be null.
                     if (activity != null) {
-                        activityWindowManager = (WindowManager) activity.getSystemService(WindowManager.class);
+                        activityWindowManager = activity.getSystemService(WindowManager.class);
                     } else {
                         activityWindowManager = null;
                     }
@@ -714,11 +711,11 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     ResultChecks.throwOnFailure(result);
                     od1 frame = (od1) target;
                     B_2 component = (B_2) payload;
-                    vw2 adFrame = ((dq2) ((LazyProvider) component.j).get()).z;
+                    vw2 adFrame = ((dq2) component.j.get()).z;
                     // Builds ru2 only once z of the dq2 is set; otherwise the call fails as
                     // uninitialized.
                     if (adFrame != null) {
-                        return new ru2(frame, adFrame, (dq2) ((LazyProvider) component.j).get());
+                        return new ru2(frame, adFrame, (dq2) component.j.get());
                     }
                     Intrinsics.throwUninitialized("_adFrame");
                     throw null;
@@ -732,21 +729,19 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     ContextKey traceKey = ti3.b;
                     if (pending != null) {
                         Dispatcher dispatcher = Dispatcher.DEFAULT;
-                        CoroutineContext context3 = getContext();
                         // Each launched job runs on the default dispatcher with this coroutine's
                         // context, minus the trace key and both scope keys.
-                        ContextScope scope = Coroutines.scopeOf(ContextOps.plus(dispatcher, context3).minusKey(traceKey).minusKey(firstKey).minusKey(secondKey));
+                        ContextScope scope = Coroutines.scopeOf(ContextOps.plus(dispatcher, getContext()).minusKey(traceKey).minusKey(firstKey).minusKey(secondKey));
                         FrameHandle handle = (FrameHandle) payload;
                         Coroutines.launch(scope, null, new k5(null, pending, handle), 3);
-                        Coroutines.launch(Coroutines.scopeOf(ContextOps.plus(dispatcher, getContext()).minusKey(traceKey).minusKey(firstKey).minusKey(secondKey)), null, new n4(pending, (Continuation) null, 17), 3);
+                        Coroutines.launch(Coroutines.scopeOf(ContextOps.plus(dispatcher, getContext()).minusKey(traceKey).minusKey(firstKey).minusKey(secondKey)), null, new n4(pending, null, 17), 3);
                         // Cleared after both launches so the pending hh1 is handed off once; a
                         // later run takes the else branch.
                         frameHost.y = null;
                     } else {
                         Dispatcher dispatcher = Dispatcher.DEFAULT;
-                        CoroutineContext context4 = getContext();
                         // With nothing pending, only the np2 job is launched.
-                        Coroutines.launch(Coroutines.scopeOf(ContextOps.plus(dispatcher, context4).minusKey(traceKey).minusKey(firstKey).minusKey(secondKey)), null, new np2(frameHost, (Continuation) null, 1), 3);
+                        Coroutines.launch(Coroutines.scopeOf(ContextOps.plus(dispatcher, getContext()).minusKey(traceKey).minusKey(firstKey).minusKey(secondKey)), null, new np2(frameHost, null, 1), 3);
                     }
                     return unit;
                 }
@@ -755,7 +750,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     c6 cache = ((pe2) target).b_3;
                     String filename = (String) payload;
                     wv0 event = wv0.CUI_NAME_PERSISTENT_CACHE_FILE_DELETE;
-                    th3 trace = ji3.a(event, EmptyMap.INSTANCE, true);
+                    th3 trace = ji3.a(event, Collections.emptyMap(), true);
                     Object outcome;
                     try {
                         boolean directoryKnown = cache.b;
@@ -833,7 +828,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     // Entry 3 of iy0.w goes with delegate o; the index and the delegate must
                     // match.
                     Property property = iy0.w[3];
-                    state.o.setValue(state, property, Boolean.valueOf(flag));
+                    state.o.setValue(state, property, flag);
                     return unit;
                 }
             }
