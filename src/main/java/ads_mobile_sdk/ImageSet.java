@@ -2,5 +2,5 @@ package ads_mobile_sdk;
 
 /** A native ad's images: f the main image. */
 public final class ImageSet {
-    public volatile wf1 f;
+    public volatile NativeImage f;
 }

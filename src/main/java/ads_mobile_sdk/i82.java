@@ -2,5 +2,5 @@ package ads_mobile_sdk;
 
 /** Holds the measurement session manager. */
 public final class i82 {
-    public final x52 f = new x52();
+    public final SessionManager f = new SessionManager();
 }

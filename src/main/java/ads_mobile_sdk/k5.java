@@ -22,7 +22,7 @@ public final class k5 extends SuspendLambda implements Function2 {
         this.payload = payload;
     }
 
-    public k5(Continuation completion, hh1 request, FrameHandle handle) {
+    public k5(Continuation completion, FrameRequest request, FrameHandle handle) {
         this(request, handle, completion, 0);
     }
 
@@ -35,9 +35,9 @@ public final class k5 extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         if (kind == 7) {
-            ((iw1) target).mediaView = (ViewGroup) payload;
+            ((NativeAdRenderer) target).mediaView = (ViewGroup) payload;
         } else {
-            ((hh1) target).complete((FrameHandle) payload);
+            ((FrameRequest) target).complete((FrameHandle) payload);
         }
         return Unit.INSTANCE;
     }

@@ -10,10 +10,10 @@ import results.ResultChecks;
 
 /** Kind 17 logs that a pending frame request was served. */
 public final class n4 extends SuspendLambda implements Function2 {
-    private final hh1 request;
+    private final FrameRequest request;
     private final int kind;
 
-    public n4(hh1 request, Continuation completion, int kind) {
+    public n4(FrameRequest request, Continuation completion, int kind) {
         super(2, completion);
         this.request = request;
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class n4 extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        zi3.a(Log.INFO, "Pending frame request served", null);
+        Reports.a(Log.INFO, "Pending frame request served", null);
         return Unit.INSTANCE;
     }
 }

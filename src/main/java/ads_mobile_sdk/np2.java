@@ -10,10 +10,10 @@ import results.ResultChecks;
 
 /** Kind 1 logs that a frame came with no request pending. */
 public final class np2 extends SuspendLambda implements Function2 {
-    private final dq2 host;
+    private final FrameHost host;
     private final int kind;
 
-    public np2(dq2 host, Continuation completion, int kind) {
+    public np2(FrameHost host, Continuation completion, int kind) {
         super(2, completion);
         this.host = host;
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class np2 extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        zi3.a(Log.INFO, "Frame came with no request pending", null);
+        Reports.a(Log.INFO, "Frame came with no request pending", null);
         return Unit.INSTANCE;
     }
 }

@@ -11,61 +11,61 @@ import callbacks.PreloadListener;
 import functions.Function0;
 import functions.Function2;
 
-import ads_mobile_sdk.ao;
-import ads_mobile_sdk.b01;
-import ads_mobile_sdk.c6;
-import ads_mobile_sdk.c92;
-import ads_mobile_sdk.ci3;
-import ads_mobile_sdk.dq2;
-import ads_mobile_sdk.du0;
-import ads_mobile_sdk.dv0;
-import ads_mobile_sdk.el;
-import ads_mobile_sdk.ew1;
-import ads_mobile_sdk.f5;
-import ads_mobile_sdk.hh1;
+import ads_mobile_sdk.AdCancelledException;
+import ads_mobile_sdk.AdChoicesIcon;
+import ads_mobile_sdk.AdChoicesIconView;
+import ads_mobile_sdk.AdException;
+import ads_mobile_sdk.AdFrame;
+import ads_mobile_sdk.AdInternalException;
+import ads_mobile_sdk.AdTimeoutException;
+import ads_mobile_sdk.AdViewReference;
+import ads_mobile_sdk.AdWebView;
+import ads_mobile_sdk.BannerAd;
+import ads_mobile_sdk.ErrorCode;
+import ads_mobile_sdk.ErrorOutcome;
+import ads_mobile_sdk.ErrorReporter;
+import ads_mobile_sdk.FailedOutcome;
+import ads_mobile_sdk.FileCache;
+import ads_mobile_sdk.FlagType;
+import ads_mobile_sdk.Flags;
+import ads_mobile_sdk.Frame;
+import ads_mobile_sdk.FrameBinding;
+import ads_mobile_sdk.FrameHost;
+import ads_mobile_sdk.FrameRequest;
+import ads_mobile_sdk.FullScreenAdState;
+import ads_mobile_sdk.KeyValueStore;
+import ads_mobile_sdk.Logs;
+import ads_mobile_sdk.MeasurementSession;
+import ads_mobile_sdk.NativeAdRenderer;
+import ads_mobile_sdk.NativeAdViewHolder;
+import ads_mobile_sdk.NativeAssets;
+import ads_mobile_sdk.NativeImage;
+import ads_mobile_sdk.NativeImages;
+import ads_mobile_sdk.PersistentCache;
+import ads_mobile_sdk.PreloadFailure;
+import ads_mobile_sdk.Preloader;
+import ads_mobile_sdk.Prerendering;
+import ads_mobile_sdk.Reports;
+import ads_mobile_sdk.SessionManager;
+import ads_mobile_sdk.SessionStep;
+import ads_mobile_sdk.SuccessOutcome;
+import ads_mobile_sdk.Trace;
+import ads_mobile_sdk.TraceEvent;
+import ads_mobile_sdk.TraceKeys;
+import ads_mobile_sdk.Traces;
+import ads_mobile_sdk.ValidatorOwner;
+import ads_mobile_sdk.WebViewRenderer;
+import ads_mobile_sdk.WebViewState;
 import ads_mobile_sdk.hr1;
 import ads_mobile_sdk.hv;
 import ads_mobile_sdk.i82;
-import ads_mobile_sdk.ih0;
-import ads_mobile_sdk.it1;
-import ads_mobile_sdk.iu0;
-import ads_mobile_sdk.iw1;
-import ads_mobile_sdk.iy0;
-import ads_mobile_sdk.ji3;
 import ads_mobile_sdk.k5;
-import ads_mobile_sdk.l61;
-import ads_mobile_sdk.lp3;
-import ads_mobile_sdk.lw0;
-import ads_mobile_sdk.m52;
-import ads_mobile_sdk.m6;
-import ads_mobile_sdk.md1;
-import ads_mobile_sdk.mu0;
 import ads_mobile_sdk.n4;
-import ads_mobile_sdk.n42;
 import ads_mobile_sdk.np2;
-import ads_mobile_sdk.od1;
-import ads_mobile_sdk.pe2;
 import ads_mobile_sdk.pk3;
-import ads_mobile_sdk.pu0;
-import ads_mobile_sdk.ru2;
-import ads_mobile_sdk.te1;
-import ads_mobile_sdk.th3;
-import ads_mobile_sdk.ti3;
-import ads_mobile_sdk.tu0;
-import ads_mobile_sdk.tx0;
-import ads_mobile_sdk.vw2;
-import ads_mobile_sdk.wd1;
-import ads_mobile_sdk.wf1;
-import ads_mobile_sdk.wv0;
 import ads_mobile_sdk.x43;
-import ads_mobile_sdk.x52;
-import ads_mobile_sdk.xo2;
-import ads_mobile_sdk.xu0;
 import ads_mobile_sdk.y2_2;
-import ads_mobile_sdk.yu;
-import ads_mobile_sdk.zi3;
 import ads_mobile_sdk.zs3;
-import ads_mobile_sdk.zt1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -90,7 +90,7 @@ import support.FrameHandle;
 import support.UnrecoverableError;
 import support.ViewHook;
 
-import com.google.android.gms.internal.consent_sdk.B_2;
+import com.google.android.gms.internal.consent_sdk.FrameComponent;
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesView;
 
@@ -139,7 +139,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
     public Object target;
     public final Object payload;
 
-    public AdTask(Continuation completion, ih0 target, Object payload, int kind) {
+    public AdTask(Continuation completion, FullScreenAdState target, Object payload, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
@@ -154,29 +154,29 @@ public final class AdTask extends SuspendLambda implements Function2 {
             case 0:
                 return new AdTask((AdView) target, (LoadedBanner) payload, completion, 0);
             case 1:
-                return new AdTask((tx0) target, (b01) payload, completion, 1);
+                return new AdTask((AdWebView) target, (ValidatorOwner) payload, completion, 1);
             case 2:
-                return new AdTask((i82) target, (m6) payload, completion, 2);
+                return new AdTask((i82) target, (MeasurementSession) payload, completion, 2);
             case 3:
-                return new AdTask(completion, (ih0) target, (PaidValue) payload, 3);
+                return new AdTask(completion, (FullScreenAdState) target, (PaidValue) payload, 3);
             case 4:
-                return new AdTask((ViewParent) target, (c92) payload, completion, 4);
+                return new AdTask((ViewParent) target, (WebViewRenderer) payload, completion, 4);
             case 5:
-                return new AdTask((f5) target, (xo2) payload, completion, 5);
+                return new AdTask((Preloader) target, (PreloadFailure) payload, completion, 5);
             case 6:
-                return new AdTask(completion, (ih0) target, (String) payload, 6);
+                return new AdTask(completion, (FullScreenAdState) target, (String) payload, 6);
             case 7:
-                return new AdTask(completion, (ih0) target, (RewardItem) payload, 7);
+                return new AdTask(completion, (FullScreenAdState) target, (RewardItem) payload, 7);
             case 8:
-                return new AdTask((iw1) target, (ew1) payload, completion, 8);
+                return new AdTask((NativeAdRenderer) target, (NativeAdViewHolder) payload, completion, 8);
             case 9:
                 AdTask task = new AdTask((y2_2) payload, completion, 9);
                 task.target = value;
                 return task;
             case 10:
-                return new AdTask((tx0) target, (Toolbar) payload, completion, 10);
+                return new AdTask((AdWebView) target, (Toolbar) payload, completion, 10);
             case 11:
-                AdTask task11 = new AdTask((n42) payload, completion, 11);
+                AdTask task11 = new AdTask((KeyValueStore) payload, completion, 11);
                 task11.target = value;
                 return task11;
             case 12:
@@ -186,29 +186,29 @@ public final class AdTask extends SuspendLambda implements Function2 {
             case 13:
                 return new AdTask((pk3) target, (Context) payload, completion, 13);
             case 14:
-                return new AdTask((tx0) target, (Executor) payload, completion, 14);
+                return new AdTask((AdWebView) target, (Executor) payload, completion, 14);
             case 15:
                 AdTask task15 = new AdTask((ViewHook) payload, completion, 15);
                 task15.target = value;
                 return task15;
             case 16:
-                return new AdTask((JsonMap) target, (it1) payload, completion, 16);
+                return new AdTask((JsonMap) target, (NativeAssets) payload, completion, 16);
             case 17:
                 AdTask task17 = new AdTask((zs3) payload, completion, 17);
                 task17.target = value;
                 return task17;
             case 18:
-                return new AdTask(completion, (ih0) target, (FullScreenError) payload, 18);
+                return new AdTask(completion, (FullScreenAdState) target, (FullScreenError) payload, 18);
             case 19:
-                return new AdTask((x43) target, (tx0) payload, completion, 19);
+                return new AdTask((x43) target, (AdWebView) payload, completion, 19);
             case 20:
-                AdTask task20 = new AdTask((B_2) payload, completion, 20);
+                AdTask task20 = new AdTask((FrameComponent) payload, completion, 20);
                 task20.target = value;
                 return task20;
             case 21:
-                return new AdTask((dq2) target, (FrameHandle) payload, completion, 21);
+                return new AdTask((FrameHost) target, (FrameHandle) payload, completion, 21);
             case 22:
-                return new AdTask((pe2) target, (String) payload, completion, 22);
+                return new AdTask((PersistentCache) target, (String) payload, completion, 22);
             default:
                 // Handles kind 23 and any other value not listed above.
                 AdTask task23 = new AdTask((hv) payload, completion, 23);
@@ -248,7 +248,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((AdTask) create((Continuation) completion, (tx0) input)).invokeSuspend(Unit.INSTANCE);
+                ((AdTask) create((Continuation) completion, (AdWebView) input)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 return ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
@@ -256,7 +256,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 ((AdTask) create((Continuation) completion, (SQLiteDatabase) input)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((AdTask) create((Continuation) completion, (tx0) input)).invokeSuspend(Unit.INSTANCE);
+                ((AdTask) create((Continuation) completion, (AdWebView) input)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
@@ -264,13 +264,13 @@ public final class AdTask extends SuspendLambda implements Function2 {
             case 14:
                 return ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                ((AdTask) create((Continuation) completion, (tx0) input)).invokeSuspend(Unit.INSTANCE);
+                ((AdTask) create((Continuation) completion, (AdWebView) input)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
                 ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                ((AdTask) create((Continuation) completion, (tx0) input)).invokeSuspend(Unit.INSTANCE);
+                ((AdTask) create((Continuation) completion, (AdWebView) input)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
@@ -279,14 +279,14 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                return ((AdTask) create((Continuation) completion, (od1) input)).invokeSuspend(Unit.INSTANCE);
+                return ((AdTask) create((Continuation) completion, (Frame) input)).invokeSuspend(Unit.INSTANCE);
             case 21:
                 ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
                 return ((AdTask) create((Continuation) completion, (Scope) input)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((AdTask) create((Continuation) completion, (tx0) input)).invokeSuspend(Unit.INSTANCE);
+                ((AdTask) create((Continuation) completion, (AdWebView) input)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -308,7 +308,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     adView.removeAllViews();
                     LoadedBanner banner = (LoadedBanner) payload;
                     adView.a = banner;
-                    el bannerAd = (el) banner;
+                    BannerAd bannerAd = (BannerAd) banner;
                     adView.b_3 = bannerAd.b().l();
                     // Runs only after a and b_3 are set from the new banner.
                     adView.b();
@@ -320,7 +320,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     // IllegalStateException if the old parent were kept.
                     if (parent instanceof ViewGroup) {
                         String responseInfo = bannerAd.a().getResponseInfo().b();
-                        mu0.c("Banner view provided from " + responseInfo + " already has a parent view. Removing its old parent.", null);
+                        Logs.c("Banner view provided from " + responseInfo + " already has a parent view. Removing its old parent.", null);
                         ((ViewGroup) parent).removeView(bannerView);
                     }
                     adView.addView(bannerView);
@@ -328,16 +328,16 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 case 1: {
                     ResultChecks.throwOnFailure(result);
-                    View validator = (tx0) target;
+                    View validator = (AdWebView) target;
                     // Hidden first, so the validator stops showing even when it cannot be
                     // removed below.
                     validator.setVisibility(View.GONE);
-                    b01 owner = (b01) payload;
+                    ValidatorOwner owner = (ValidatorOwner) payload;
                     ViewManager appWindowManager = (WindowManager) owner.b.a.get();
-                    AdViewHolder holder = ((zt1) owner.c.get()).c.get();
+                    AdViewHolder holder = ((AdViewReference) owner.c.get()).c.get();
                     Context adContext;
                     View adView;
-                    if (holder != null && (adView = ((ew1) holder).c()) != null) {
+                    if (holder != null && (adView = ((NativeAdViewHolder) holder).c()) != null) {
                         adContext = adView.getContext();
                     } else {
                         adContext = null;
@@ -361,16 +361,16 @@ public final class AdTask extends SuspendLambda implements Function2 {
                             activityWindowManager.removeView(validator);
                         }
                     } else {
-                        zi3.a(Log.ERROR, "Failed to remove validator from WindowManager", null);
+                        Reports.a(Log.ERROR, "Failed to remove validator from WindowManager", null);
                     }
                     return unit;
                 }
                 case 2: {
                     ResultChecks.throwOnFailure(result);
-                    x52 sessionManager = ((i82) target).f;
-                    m6 session = (m6) payload;
-                    Function0 finishSession = new m52(session, 0);
-                    ci3 errorReporter = sessionManager.f;
+                    SessionManager sessionManager = ((i82) target).f;
+                    MeasurementSession session = (MeasurementSession) payload;
+                    Function0 finishSession = new SessionStep(session, 0);
+                    ErrorReporter errorReporter = sessionManager.f;
                     Object finished;
                     try {
                         // An exception while finishing the session is reported under
@@ -385,7 +385,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 case 3: {
                     ResultChecks.throwOnFailure(result);
                     // With no callback set, the paid event is dropped.
-                    FullScreenCallback callback = ((ih0) target).a();
+                    FullScreenCallback callback = ((FullScreenAdState) target).a();
                     if (callback != null) {
                         callback.onAdPaid((PaidValue) payload);
                     }
@@ -394,7 +394,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 case 4: {
                     ResultChecks.throwOnFailure(result);
                     ViewParent viewParent = (ViewParent) target;
-                    c92 renderer = (c92) payload;
+                    WebViewRenderer renderer = (WebViewRenderer) payload;
                     ((ViewGroup) viewParent).removeView(renderer.g());
                     Context currentContext = renderer.M.b();
                     // Falls back to a_3 when M has no current context.
@@ -402,22 +402,22 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 case 5: {
                     ResultChecks.throwOnFailure(result);
-                    f5 preloader = (f5) target;
+                    Preloader preloader = (Preloader) target;
                     PreloadListener listener = preloader.d;
                     // With no listener set, the preload failure is dropped.
                     if (listener != null) {
-                        listener.onAdFailedToPreload(preloader.b_3, ((xo2) payload).a);
+                        listener.onAdFailedToPreload(preloader.b_3, ((PreloadFailure) payload).a);
                     }
                     return unit;
                 }
                 case 6:
                     ResultChecks.throwOnFailure(result);
-                    synchronized ((ih0) target) {
+                    synchronized ((FullScreenAdState) target) {
                     }
                     return unit;
                 case 7: {
                     ResultChecks.throwOnFailure(result);
-                    ih0 holder = (ih0) target;
+                    FullScreenAdState holder = (FullScreenAdState) target;
                     RewardListener rewardListener;
                     synchronized (holder) {
                         // The listener is read under the holder's lock and called only after the
@@ -431,7 +431,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 case 8: {
                     ResultChecks.throwOnFailure(result);
-                    iw1 renderer = (iw1) target;
+                    NativeAdRenderer renderer = (NativeAdRenderer) target;
                     JsonMap config = renderer.h_2;
                     JsonMap adChoicesInfo;
                     if (config != null) {
@@ -443,7 +443,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     } else {
                         adChoicesInfo = null;
                     }
-                    ew1 nativeView = (ew1) payload;
+                    NativeAdViewHolder nativeView = (NativeAdViewHolder) payload;
                     ViewGroup publisherSlot = null;
                     if (adChoicesInfo != null) {
                         boolean allowPublisherRendering;
@@ -466,7 +466,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     boolean publisherRendered = publisherSlot != null;
                     View rootView = nativeView.c();
                     Context context = rootView != null ? rootView.getContext() : null;
-                    it1 assets = renderer.c;
+                    NativeAssets assets = renderer.c;
                     // Without a context from the root view the AdChoices step is skipped, but the
                     // media step below still runs.
                     if (context != null) {
@@ -505,7 +505,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                                 }
                             }
                         } else {
-                            md1 iconInfo = assets.h_2;
+                            AdChoicesIcon iconInfo = assets.h_2;
                             // With no prebuilt view and no icon info, nothing is shown or
                             // registered.
                             if (iconInfo == null) {
@@ -535,11 +535,11 @@ public final class AdTask extends SuspendLambda implements Function2 {
                                 }
                                 // The params are passed even for a publisher slot, in that case
                                 // without any corner rule.
-                                choicesViewImageView = new l61(context, iconInfo, params);
-                                yu flags = renderer.d;
+                                choicesViewImageView = new AdChoicesIconView(context, iconInfo, params);
+                                Flags flags = renderer.d;
                                 // The content description comes from the flag and defaults to Ad
                                 // Choices Icon.
-                                choicesViewImageView.setContentDescription((String) flags.a("gads:ad_choices_content_description", "Ad Choices Icon", ao.a$5));
+                                choicesViewImageView.setContentDescription((String) flags.a("gads:ad_choices_content_description", "Ad Choices Icon", FlagType.a$5));
                             }
                         }
                         if (choicesViewImageView != null) {
@@ -583,7 +583,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                         // otherwise the slot is cleared and the main image drawable, if any, is
                         // shown instead.
                         if (renderer.a(mediaGroup)) {
-                            tx0 mediaWebView = assets.j;
+                            AdWebView mediaWebView = assets.j;
                             if (mediaWebView != null) {
                                 mediaWebView.t = new ViewCallback(6, nativeView);
                             }
@@ -593,16 +593,16 @@ public final class AdTask extends SuspendLambda implements Function2 {
                             if (imageRoot != null) {
                                 Context imageContext = imageRoot.getContext();
                                 Intrinsics.checkNotNull(imageContext);
-                                te1 images = renderer.e;
-                                wf1 mainImage = images.a.f;
+                                NativeImages images = renderer.e;
+                                NativeImage mainImage = images.a.f;
                                 Drawable drawable = mainImage != null ? mainImage.a : null;
                                 if (drawable != null) {
                                     ImageView imageView = new ImageView(imageContext);
                                     imageView.setImageDrawable(drawable);
                                     ImageView.ScaleType scaleType = nativeView.e();
-                                    // Falls back to iw1.i when the native view gives no scale
+                                    // Falls back to NativeAdRenderer.i when the native view gives no scale
                                     // type.
-                                    imageView.setScaleType(scaleType == null ? iw1.i : scaleType);
+                                    imageView.setScaleType(scaleType == null ? NativeAdRenderer.i : scaleType);
                                     imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                                             FrameLayout.LayoutParams.MATCH_PARENT));
                                     mediaGroup.addView(imageView);
@@ -614,10 +614,10 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 case 9: {
                     ResultChecks.throwOnFailure(result);
-                    iy0 state = ((tx0) target).b();
-                    // Entry 4 of iy0.w goes with delegate p; the index and the delegate must
+                    WebViewState state = ((AdWebView) target).b();
+                    // Entry 4 of WebViewState.w goes with delegate p; the index and the delegate must
                     // match.
-                    Property property = iy0.w[4];
+                    Property property = WebViewState.w[4];
                     state.p.setValue(state, property, (y2_2) payload);
                     return unit;
                 }
@@ -625,7 +625,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     ResultChecks.throwOnFailure(result);
                     // Stays null when the web view has no URL, and invoke passes that null on.
                     Unit shown = null;
-                    String url = ((tx0) target).getUrl();
+                    String url = ((AdWebView) target).getUrl();
                     if (url != null) {
                         ((Toolbar) payload).setSubtitle(url);
                         shown = Unit.INSTANCE;
@@ -635,12 +635,12 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 case 11: {
                     ResultChecks.throwOnFailure(result);
                     SQLiteDatabase database = (SQLiteDatabase) target;
-                    n42.a((n42) payload, database);
+                    KeyValueStore.a((KeyValueStore) payload, database);
                     return unit;
                 }
                 case 12:
                     ResultChecks.throwOnFailure(result);
-                    ((tx0) target).b().q = (hr1) payload;
+                    ((AdWebView) target).b().q = (hr1) payload;
                     return unit;
                 case 13: {
                     ResultChecks.throwOnFailure(result);
@@ -649,18 +649,18 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 case 14: {
                     ResultChecks.throwOnFailure(result);
-                    tx0 webView = (tx0) target;
+                    AdWebView webView = (AdWebView) target;
                     Executor executor = (Executor) payload;
                     boolean started = false;
-                    // Prerendering is tried only while lp3.e is set; any exception clears it, so
+                    // Prerendering is tried only while Prerendering.e is set; any exception clears it, so
                     // later calls skip the attempt.
-                    if (lp3.e.get()) {
+                    if (Prerendering.e.get()) {
                         try {
                             WebViewCompat.prerenderUrlAsync(webView, "https://googlemobileads.com/warmup", null, executor,
                                     new PrerenderCallback());
                             started = true;
                         } catch (Exception e) {
-                            lp3.e.set(false);
+                            Prerendering.e.set(false);
                         }
                     }
                     // Returns a Boolean rather than Unit, and invoke passes it through to the
@@ -669,7 +669,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 case 15:
                     ResultChecks.throwOnFailure(result);
-                    ((tx0) target).p = (ViewHook) payload;
+                    ((AdWebView) target).p = (ViewHook) payload;
                     return unit;
                 case 16: {
                     ResultChecks.throwOnFailure(result);
@@ -686,17 +686,17 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     } else {
                         watermark_overlay_png_base64 = "";
                     }
-                    ((it1) payload).v = watermark_overlay_png_base64;
+                    ((NativeAssets) payload).v = watermark_overlay_png_base64;
                     return unit;
                 }
                 case 17:
                     ResultChecks.throwOnFailure(result);
-                    ((tx0) target).b().r = (zs3) payload;
+                    ((AdWebView) target).b().r = (zs3) payload;
                     return unit;
                 case 18: {
                     ResultChecks.throwOnFailure(result);
                     // With no callback set, the show failure is dropped.
-                    FullScreenCallback callback = ((ih0) target).a();
+                    FullScreenCallback callback = ((FullScreenAdState) target).a();
                     if (callback != null) {
                         callback.onAdFailedToShowFullScreenContent((FullScreenError) payload);
                     }
@@ -705,28 +705,28 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 case 19:
                     ResultChecks.throwOnFailure(result);
                     ((x43) target).c.h_2.getAndSet(true);
-                    ((tx0) payload).setVisibility(View.VISIBLE);
+                    ((AdWebView) payload).setVisibility(View.VISIBLE);
                     return unit;
                 case 20: {
                     ResultChecks.throwOnFailure(result);
-                    od1 frame = (od1) target;
-                    B_2 component = (B_2) payload;
-                    vw2 adFrame = ((dq2) component.j.get()).z;
-                    // Builds ru2 only once z of the dq2 is set; otherwise the call fails as
+                    Frame frame = (Frame) target;
+                    FrameComponent component = (FrameComponent) payload;
+                    AdFrame adFrame = ((FrameHost) component.j.get()).z;
+                    // Builds FrameBinding only once z of the FrameHost is set; otherwise the call fails as
                     // uninitialized.
                     if (adFrame != null) {
-                        return new ru2(frame, adFrame, (dq2) component.j.get());
+                        return new FrameBinding(frame, adFrame, (FrameHost) component.j.get());
                     }
                     Intrinsics.throwUninitialized("_adFrame");
                     throw null;
                 }
                 case 21: {
                     ResultChecks.throwOnFailure(result);
-                    dq2 frameHost = (dq2) target;
-                    hh1 pending = frameHost.y;
+                    FrameHost frameHost = (FrameHost) target;
+                    FrameRequest pending = frameHost.y;
                     ScopeKey secondKey = ScopeKey.SECONDARY;
                     ScopeKey firstKey = ScopeKey.PRIMARY;
-                    ContextKey traceKey = ti3.b;
+                    ContextKey traceKey = TraceKeys.b;
                     if (pending != null) {
                         Dispatcher dispatcher = Dispatcher.DEFAULT;
                         // Each launched job runs on the default dispatcher with this coroutine's
@@ -735,7 +735,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                         FrameHandle handle = (FrameHandle) payload;
                         Coroutines.launch(scope, null, new k5(null, pending, handle), 3);
                         Coroutines.launch(Coroutines.scopeOf(ContextOps.plus(dispatcher, getContext()).minusKey(traceKey).minusKey(firstKey).minusKey(secondKey)), null, new n4(pending, null, 17), 3);
-                        // Cleared after both launches so the pending hh1 is handed off once; a
+                        // Cleared after both launches so the pending FrameRequest is handed off once; a
                         // later run takes the else branch.
                         frameHost.y = null;
                     } else {
@@ -747,14 +747,14 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 case 22: {
                     ResultChecks.throwOnFailure(result);
-                    c6 cache = ((pe2) target).b_3;
+                    FileCache cache = ((PersistentCache) target).b_3;
                     String filename = (String) payload;
-                    wv0 event = wv0.CUI_NAME_PERSISTENT_CACHE_FILE_DELETE;
-                    th3 trace = ji3.a(event, Collections.emptyMap(), true);
+                    TraceEvent event = TraceEvent.CUI_NAME_PERSISTENT_CACHE_FILE_DELETE;
+                    Trace trace = Traces.a(event, Collections.emptyMap(), true);
                     Object outcome;
                     try {
                         boolean directoryKnown = cache.b;
-                        wd1 internalError = wd1.INTERNAL_ERROR;
+                        ErrorCode internalError = ErrorCode.INTERNAL_ERROR;
                         if (!directoryKnown) {
                             // The directory is probed only while b is false; once it has been seen
                             // to exist, later deletes skip the check.
@@ -763,23 +763,23 @@ public final class AdTask extends SuspendLambda implements Function2 {
                         // Reached only when the probe has just run and the directory is still
                         // missing.
                         if (!directoryKnown && !cache.b) {
-                            outcome = new tu0("Cache directory not found", internalError);
+                            outcome = new ErrorOutcome("Cache directory not found", internalError);
                         } else {
                             File file = cache.b(filename);
                             if (file == null) {
-                                outcome = new tu0("Invalid filename", internalError);
+                                outcome = new ErrorOutcome("Invalid filename", internalError);
                             } else if (!file.exists()) {
-                                outcome = new tu0("File not found", internalError);
+                                outcome = new ErrorOutcome("File not found", internalError);
                             } else if (file.delete()) {
-                                outcome = new xu0(Unit.INSTANCE);
+                                outcome = new SuccessOutcome(Unit.INSTANCE);
                             } else {
-                                outcome = new tu0("Failed to delete file", internalError);
+                                outcome = new ErrorOutcome("Failed to delete file", internalError);
                             }
                         }
-                        // An outcome of type pu0 is reported here but not thrown; it is still
+                        // An outcome of type FailedOutcome is reported here but not thrown; it is still
                         // returned to the caller.
-                        if (outcome instanceof pu0) {
-                            zi3.a((pu0) outcome, false);
+                        if (outcome instanceof FailedOutcome) {
+                            Reports.a((FailedOutcome) outcome, false);
                         }
                     } catch (Throwable failure) {
                         // Records the failure on the trace and rethrows it in the SDK's wrapper types
@@ -791,22 +791,22 @@ public final class AdTask extends SuspendLambda implements Function2 {
                                 throw failure;
                             }
                             // Timeouts and cancellations are kept from trace.a; they are only
-                            // translated into lw0 and du0 below.
+                            // translated into AdTimeoutException and AdCancelledException below.
                             if (!(failure instanceof TimeoutError) && !(failure instanceof CancellationException)) {
                                 trace.a(failure);
                             }
                             if (failure instanceof TimeoutError) {
-                                throw new lw0((TimeoutError) failure);
+                                throw new AdTimeoutException((TimeoutError) failure);
                             }
                             if (failure instanceof CancellationException) {
-                                throw new du0((CancellationException) failure);
+                                throw new AdCancelledException((CancellationException) failure);
                             }
-                            if (failure instanceof dv0) {
+                            if (failure instanceof AdException) {
                                 throw failure;
                             }
-                            // Any failure not matched above leaves wrapped in iu0, while a dv0
+                            // Any failure not matched above leaves wrapped in AdInternalException, while a AdException
                             // passes through as is.
-                            throw new iu0(failure);
+                            throw new AdInternalException(failure);
                         } catch (Throwable thrown) {
                             try {
                                 throw thrown;
@@ -823,11 +823,11 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 default: {
                     ResultChecks.throwOnFailure(result);
-                    iy0 state = ((tx0) target).b();
+                    WebViewState state = ((AdWebView) target).b();
                     boolean flag = ((hv) payload).u;
-                    // Entry 3 of iy0.w goes with delegate o; the index and the delegate must
+                    // Entry 3 of WebViewState.w goes with delegate o; the index and the delegate must
                     // match.
-                    Property property = iy0.w[3];
+                    Property property = WebViewState.w[3];
                     state.o.setValue(state, property, flag);
                     return unit;
                 }

@@ -16,13 +16,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ads_mobile_sdk.AdResponse;
+import ads_mobile_sdk.AdWebView;
+import ads_mobile_sdk.BannerAd;
 import ads_mobile_sdk.BannerConfig;
+import ads_mobile_sdk.FullScreenAdState;
+import ads_mobile_sdk.PreloadFailure;
+import ads_mobile_sdk.Preloader;
 import ads_mobile_sdk.ResponseInfo;
-import ads_mobile_sdk.el;
-import ads_mobile_sdk.f5;
-import ads_mobile_sdk.ih0;
-import ads_mobile_sdk.tx0;
-import ads_mobile_sdk.xo2;
 import base.Unit;
 import callbacks.FullScreenCallback;
 import callbacks.FullScreenError;
@@ -43,10 +43,10 @@ import rewards.RewardItem;
 public class BannerTasksTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private el banner() {
-        tx0 stored = new tx0(app);
+    private BannerAd banner() {
+        AdWebView stored = new AdWebView(app);
         stored.loadUrl("https://ads.example/banner");
-        return new el(stored, new AdResponse(new ResponseInfo("TestNetwork")), new BannerConfig(new Size(320, 50)));
+        return new BannerAd(stored, new AdResponse(new ResponseInfo("TestNetwork")), new BannerConfig(new Size(320, 50)));
     }
 
     @Test
@@ -54,7 +54,7 @@ public class BannerTasksTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdView adView = new AdView(activity);
         adView.addView(new View(activity));
-        el banner = banner();
+        BannerAd banner = banner();
 
         Coroutines.launch(SCOPE, null, new AdTask(adView, banner, null, 0), 3);
 
@@ -63,7 +63,7 @@ public class BannerTasksTest {
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(50 * density), adView.getMinimumHeight());
         assertEquals(1, adView.getChildCount());
-        tx0 shown = (tx0) adView.getChildAt(0);
+        AdWebView shown = (AdWebView) adView.getChildAt(0);
         assertNotSame(banner.c, shown);
         assertSame(activity, shown.getContext());
         assertEquals("https://ads.example/banner", shown.getUrl());
@@ -72,7 +72,7 @@ public class BannerTasksTest {
     @Test
     public void movesTheStoredViewFromItsOldParentOutsideAnActivity() {
         AdView adView = new AdView(app);
-        el banner = banner();
+        BannerAd banner = banner();
         FrameLayout oldParent = new FrameLayout(app);
         oldParent.addView(banner.c);
 
@@ -86,12 +86,12 @@ public class BannerTasksTest {
     @Test
     public void fullScreenEventsReachTheAppAndAreDroppedWithNoneSet() {
         List<Object> heard = new ArrayList<>();
-        ih0 state = new ih0();
-        f5 preloader = new f5("preload-1");
+        FullScreenAdState state = new FullScreenAdState();
+        Preloader preloader = new Preloader("preload-1");
         PaidValue paid = new PaidValue();
         FullScreenError showError = new FullScreenError();
         RewardItem reward = new RewardItem();
-        xo2 failure = new xo2(new LoadError());
+        PreloadFailure failure = new PreloadFailure(new LoadError());
 
         // Nothing set: each event is dropped.
         new AdTask(null, state, paid, 3).invoke(SCOPE, COMPLETION);

@@ -15,16 +15,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import ads_mobile_sdk.c92;
-import ads_mobile_sdk.ew1;
-import ads_mobile_sdk.it1;
-import ads_mobile_sdk.iw1;
-import ads_mobile_sdk.l61;
-import ads_mobile_sdk.md1;
-import ads_mobile_sdk.te1;
-import ads_mobile_sdk.tx0;
-import ads_mobile_sdk.wf1;
-import ads_mobile_sdk.yu;
+import ads_mobile_sdk.AdChoicesIcon;
+import ads_mobile_sdk.AdChoicesIconView;
+import ads_mobile_sdk.AdWebView;
+import ads_mobile_sdk.Flags;
+import ads_mobile_sdk.NativeAdRenderer;
+import ads_mobile_sdk.NativeAdViewHolder;
+import ads_mobile_sdk.NativeAssets;
+import ads_mobile_sdk.NativeImage;
+import ads_mobile_sdk.NativeImages;
+import ads_mobile_sdk.WebViewRenderer;
 import callbacks.AdChoicesCorner;
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesView;
 import coroutines.Coroutines;
@@ -42,8 +42,8 @@ public class NativeTasksTest {
     private final FrameLayout overlay = new FrameLayout(app);
     private final FrameLayout mediaSlot = new FrameLayout(app);
 
-    private ew1 nativeView(View root, ImageView.ScaleType scaleType) {
-        ew1 view = new ew1(root, overlay, scaleType);
+    private NativeAdViewHolder nativeView(View root, ImageView.ScaleType scaleType) {
+        NativeAdViewHolder view = new NativeAdViewHolder(root, overlay, scaleType);
         view.a(mediaSlot, "3010");
         return view;
     }
@@ -55,16 +55,16 @@ public class NativeTasksTest {
 
     @Test
     public void placesTheIconInTheOverlayAndTheWebViewInTheMediaSlot() throws Exception {
-        it1 assets = new it1();
-        assets.h_2 = new md1(new ColorDrawable(Color.BLUE), AdChoicesCorner.BOTTOM_RIGHT);
-        assets.j = new tx0(app);
-        iw1 renderer = new iw1(new JsonMap("{}"), assets, new yu(Map.of("gads:ad_choices_content_description", "Why this ad")), SCOPE, new te1());
-        ew1 nativeView = nativeView(new FrameLayout(app), null);
+        NativeAssets assets = new NativeAssets();
+        assets.h_2 = new AdChoicesIcon(new ColorDrawable(Color.BLUE), AdChoicesCorner.BOTTOM_RIGHT);
+        assets.j = new AdWebView(app);
+        NativeAdRenderer renderer = new NativeAdRenderer(new JsonMap("{}"), assets, new Flags(Map.of("gads:ad_choices_content_description", "Why this ad")), SCOPE, new NativeImages());
+        NativeAdViewHolder nativeView = nativeView(new FrameLayout(app), null);
 
         Coroutines.launch(SCOPE, null, new AdTask(renderer, nativeView, null, 8), 3);
 
         View icon = nativeView.b("3012");
-        assertSame(l61.class, icon.getClass());
+        assertSame(AdChoicesIconView.class, icon.getClass());
         assertEquals("Why this ad", icon.getContentDescription());
         assertSame(AdChoicesView.class, overlay.getChildAt(0).getClass());
         assertSame(icon, ((AdChoicesView) overlay.getChildAt(0)).getChildAt(0));
@@ -79,10 +79,10 @@ public class NativeTasksTest {
         int[] expected = {Gravity.TOP | Gravity.LEFT, Gravity.BOTTOM | Gravity.LEFT, Gravity.BOTTOM | Gravity.RIGHT, Gravity.TOP | Gravity.RIGHT};
         AdChoicesCorner[] corners = {AdChoicesCorner.TOP_LEFT, AdChoicesCorner.BOTTOM_LEFT, AdChoicesCorner.BOTTOM_RIGHT, AdChoicesCorner.TOP_RIGHT};
         for (int i = 0; i < corners.length; i++) {
-            it1 assets = new it1();
+            NativeAssets assets = new NativeAssets();
             assets.t = new View(app);
             assets.u = corners[i];
-            iw1 renderer = new iw1(null, assets, new yu(Map.of()), SCOPE, new te1());
+            NativeAdRenderer renderer = new NativeAdRenderer(null, assets, new Flags(Map.of()), SCOPE, new NativeImages());
             new AdTask(renderer, nativeView(new FrameLayout(app), null), null, 8).invoke(SCOPE, COMPLETION);
             assertEquals(corners[i].name(), expected[i], corner(assets.t));
         }
@@ -90,11 +90,11 @@ public class NativeTasksTest {
 
     @Test
     public void usesThePublishersAdChoicesViewWhenAllowed() throws Exception {
-        it1 assets = new it1();
-        assets.h_2 = new md1(new ColorDrawable(Color.BLUE), AdChoicesCorner.TOP_LEFT);
+        NativeAssets assets = new NativeAssets();
+        assets.h_2 = new AdChoicesIcon(new ColorDrawable(Color.BLUE), AdChoicesCorner.TOP_LEFT);
         JsonMap config = new JsonMap("{\"attribution\": {\"allow_pub_rendering\": true}}");
-        iw1 renderer = new iw1(config, assets, new yu(Map.of()), SCOPE, new te1());
-        ew1 nativeView = nativeView(new FrameLayout(app), null);
+        NativeAdRenderer renderer = new NativeAdRenderer(config, assets, new Flags(Map.of()), SCOPE, new NativeImages());
+        NativeAdViewHolder nativeView = nativeView(new FrameLayout(app), null);
         AdChoicesView publisherSlot = new AdChoicesView(app);
         publisherSlot.addView(new View(app));
         nativeView.a(publisherSlot, "3011");
@@ -111,11 +111,11 @@ public class NativeTasksTest {
 
     @Test
     public void showsTheMainImageWhenThereIsNoMediaWebView() throws Exception {
-        te1 images = new te1();
+        NativeImages images = new NativeImages();
         ColorDrawable image = new ColorDrawable(Color.RED);
-        images.a.f = new wf1(image);
-        iw1 renderer = new iw1(null, new it1(), new yu(Map.of()), SCOPE, images);
-        ew1 nativeView = nativeView(new FrameLayout(app), null);
+        images.a.f = new NativeImage(image);
+        NativeAdRenderer renderer = new NativeAdRenderer(null, new NativeAssets(), new Flags(Map.of()), SCOPE, images);
+        NativeAdViewHolder nativeView = nativeView(new FrameLayout(app), null);
         mediaSlot.addView(new View(app));
 
         new AdTask(renderer, nativeView, null, 8).invoke(SCOPE, COMPLETION);
@@ -124,16 +124,16 @@ public class NativeTasksTest {
         assertEquals(1, mediaSlot.getChildCount());
         ImageView shown = (ImageView) mediaSlot.getChildAt(0);
         assertSame(image, shown.getDrawable());
-        assertEquals(iw1.i, shown.getScaleType());
+        assertEquals(NativeAdRenderer.i, shown.getScaleType());
     }
 
     @Test
     public void skipsTheIconButPlacesTheMediaWithoutARootView() throws Exception {
-        it1 assets = new it1();
-        assets.h_2 = new md1(new ColorDrawable(Color.BLUE), AdChoicesCorner.TOP_LEFT);
-        assets.j = new tx0(app);
-        iw1 renderer = new iw1(null, assets, new yu(Map.of()), SCOPE, new te1());
-        ew1 nativeView = nativeView(null, null);
+        NativeAssets assets = new NativeAssets();
+        assets.h_2 = new AdChoicesIcon(new ColorDrawable(Color.BLUE), AdChoicesCorner.TOP_LEFT);
+        assets.j = new AdWebView(app);
+        NativeAdRenderer renderer = new NativeAdRenderer(null, assets, new Flags(Map.of()), SCOPE, new NativeImages());
+        NativeAdViewHolder nativeView = nativeView(null, null);
 
         new AdTask(renderer, nativeView, null, 8).invoke(SCOPE, COMPLETION);
 
@@ -146,7 +146,7 @@ public class NativeTasksTest {
         String[] configs = {"{\"watermark_overlay_png_base64\": \"iVBORw0\"}", "{}", "{\"watermark_overlay_png_base64\": 7}", null};
         String[] expected = {"iVBORw0", "", "", ""};
         for (int i = 0; i < configs.length; i++) {
-            it1 assets = new it1();
+            NativeAssets assets = new NativeAssets();
             JsonMap config = configs[i] == null ? null : new JsonMap(configs[i]);
             new AdTask(config, assets, null, 16).invoke(SCOPE, COMPLETION);
             assertEquals(configs[i], expected[i], assets.v);
@@ -156,17 +156,17 @@ public class NativeTasksTest {
     @Test
     public void rendersTheViewAnewInTheCurrentContextElseTheFallback() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        c92 renderer = new c92(app);
+        WebViewRenderer renderer = new WebViewRenderer(app);
         FrameLayout parent = new FrameLayout(app);
         parent.addView(renderer.g());
 
-        tx0 fallback = (tx0) new AdTask(parent, renderer, null, 4).invoke(SCOPE, COMPLETION);
+        AdWebView fallback = (AdWebView) new AdTask(parent, renderer, null, 4).invoke(SCOPE, COMPLETION);
         assertEquals(0, parent.getChildCount());
         assertSame(app, fallback.getContext());
 
         renderer.M.current = activity;
         parent.addView(renderer.g());
-        tx0 current = (tx0) new AdTask(parent, renderer, null, 4).invoke(SCOPE, COMPLETION);
+        AdWebView current = (AdWebView) new AdTask(parent, renderer, null, 4).invoke(SCOPE, COMPLETION);
         assertSame(activity, current.getContext());
         assertSame(current, renderer.g());
         assertEquals(0, parent.getChildCount());

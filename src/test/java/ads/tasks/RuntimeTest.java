@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 
 import android.view.View;
 
-import ads_mobile_sdk.tx0;
+import ads_mobile_sdk.AdWebView;
 import ads_mobile_sdk.x43;
 import contexts.ContextOps;
 import continuations.Continuation;
@@ -29,7 +29,7 @@ public class RuntimeTest {
     @Test
     public void rethrowsAFailedResultBeforeTheBodyRuns() {
         x43 shower = new x43();
-        tx0 webView = new tx0(RuntimeEnvironment.getApplication());
+        AdWebView webView = new AdWebView(RuntimeEnvironment.getApplication());
         webView.setVisibility(View.GONE);
         IllegalStateException failure = new IllegalStateException("resumed with a failure");
         try {

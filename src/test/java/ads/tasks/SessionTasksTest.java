@@ -16,27 +16,27 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import ads_mobile_sdk.c6;
-import ads_mobile_sdk.dq2;
-import ads_mobile_sdk.du0;
-import ads_mobile_sdk.dv0;
-import ads_mobile_sdk.hh1;
+import ads_mobile_sdk.AdCancelledException;
+import ads_mobile_sdk.AdException;
+import ads_mobile_sdk.AdFrame;
+import ads_mobile_sdk.AdInternalException;
+import ads_mobile_sdk.AdTimeoutException;
+import ads_mobile_sdk.ErrorOutcome;
+import ads_mobile_sdk.FileCache;
+import ads_mobile_sdk.Frame;
+import ads_mobile_sdk.FrameBinding;
+import ads_mobile_sdk.FrameHost;
+import ads_mobile_sdk.FrameRequest;
+import ads_mobile_sdk.KeyValueStore;
+import ads_mobile_sdk.MeasurementSession;
+import ads_mobile_sdk.PersistentCache;
+import ads_mobile_sdk.SuccessOutcome;
+import ads_mobile_sdk.TraceKeys;
+import ads_mobile_sdk.Traces;
 import ads_mobile_sdk.i82;
-import ads_mobile_sdk.iu0;
-import ads_mobile_sdk.ji3;
-import ads_mobile_sdk.lw0;
-import ads_mobile_sdk.m6;
-import ads_mobile_sdk.n42;
-import ads_mobile_sdk.od1;
-import ads_mobile_sdk.pe2;
 import ads_mobile_sdk.pk3;
-import ads_mobile_sdk.ru2;
-import ads_mobile_sdk.ti3;
-import ads_mobile_sdk.tu0;
-import ads_mobile_sdk.vw2;
-import ads_mobile_sdk.xu0;
 import base.Unit;
-import com.google.android.gms.internal.consent_sdk.B_2;
+import com.google.android.gms.internal.consent_sdk.FrameComponent;
 import continuations.Continuation;
 import continuations.CoroutineContext;
 import coroutines.Coroutines;
@@ -63,7 +63,7 @@ public class SessionTasksTest {
     @Test
     public void finishesTheSessionAndReportsAFailureToFinish() {
         i82 owner = new i82();
-        m6 session = new m6();
+        MeasurementSession session = new MeasurementSession();
 
         assertEquals(Unit.INSTANCE, new AdTask(owner, session, null, 2).invoke(SCOPE, COMPLETION));
         assertTrue(session.isFinished());
@@ -76,9 +76,9 @@ public class SessionTasksTest {
     public void createsTheStoresTable() {
         SQLiteDatabase database = SQLiteDatabase.create(null);
 
-        new AdTask(new n42(), null, 11).invoke(database, COMPLETION);
+        new AdTask(new KeyValueStore(), null, 11).invoke(database, COMPLETION);
 
-        try (Cursor tables = database.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", new String[] {n42.TABLE})) {
+        try (Cursor tables = database.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", new String[] {KeyValueStore.TABLE})) {
             assertEquals(1, tables.getCount());
         }
     }
@@ -95,13 +95,13 @@ public class SessionTasksTest {
 
     @Test
     public void bindsTheFrameToTheHostsAdFrameOnceItIsSet() {
-        dq2 host = new dq2();
+        FrameHost host = new FrameHost();
         int[] made = {0};
-        B_2 component = new B_2(new LazyProvider(() -> {
+        FrameComponent component = new FrameComponent(new LazyProvider(() -> {
             made[0]++;
             return host;
         }));
-        od1 frame = new od1();
+        Frame frame = new Frame();
         try {
             new AdTask(component, null, 20).invoke(frame, COMPLETION);
             fail();
@@ -109,8 +109,8 @@ public class SessionTasksTest {
             assertTrue(expected.getMessage().contains("_adFrame"));
         }
 
-        host.z = new vw2();
-        ru2 bound = (ru2) new AdTask(component, null, 20).invoke(frame, COMPLETION);
+        host.z = new AdFrame();
+        FrameBinding bound = (FrameBinding) new AdTask(component, null, 20).invoke(frame, COMPLETION);
 
         assertSame(frame, bound.frame);
         assertSame(host.z, bound.adFrame);
@@ -120,10 +120,10 @@ public class SessionTasksTest {
 
     @Test
     public void servesThePendingFrameRequestOnTheDefaultDispatcher() throws Exception {
-        CoroutineContext context = CoroutineContext.EMPTY.plus(ti3.b, "trace").plus(ScopeKey.PRIMARY, SCOPE).plus(ScopeKey.SECONDARY, SCOPE);
+        CoroutineContext context = CoroutineContext.EMPTY.plus(TraceKeys.b, "trace").plus(ScopeKey.PRIMARY, SCOPE).plus(ScopeKey.SECONDARY, SCOPE);
         Continuation completion = () -> context;
-        dq2 host = new dq2();
-        hh1 pending = new hh1();
+        FrameHost host = new FrameHost();
+        FrameRequest pending = new FrameRequest();
         host.y = pending;
         FrameHandle handle = new FrameHandle();
 
@@ -137,8 +137,8 @@ public class SessionTasksTest {
         assertTrue(loggedSoon(Log.INFO, "Frame came with no request pending"));
     }
 
-    private Object delete(c6 cache, String name) {
-        return new AdTask(new pe2(cache), name, null, 22).invoke(SCOPE, COMPLETION);
+    private Object delete(FileCache cache, String name) {
+        return new AdTask(new PersistentCache(cache), name, null, 22).invoke(SCOPE, COMPLETION);
     }
 
     @Test
@@ -148,32 +148,32 @@ public class SessionTasksTest {
         assertTrue(file.createNewFile());
         assertTrue(new File(directory, "full").mkdir());
         assertTrue(new File(directory, "full/inner").createNewFile());
-        c6 cache = new c6(directory);
+        FileCache cache = new FileCache(directory);
 
-        assertEquals(Unit.INSTANCE, ((xu0) delete(cache, "ad.html")).a);
+        assertEquals(Unit.INSTANCE, ((SuccessOutcome) delete(cache, "ad.html")).a);
         assertFalse(file.exists());
         assertTrue(cache.b);
-        assertEquals("Invalid filename", ((tu0) delete(cache, "../ad.html")).message);
-        assertEquals("File not found", ((tu0) delete(cache, "ad.html")).message);
-        assertEquals("Failed to delete file", ((tu0) delete(cache, "full")).message);
+        assertEquals("Invalid filename", ((ErrorOutcome) delete(cache, "../ad.html")).message);
+        assertEquals("File not found", ((ErrorOutcome) delete(cache, "ad.html")).message);
+        assertEquals("Failed to delete file", ((ErrorOutcome) delete(cache, "full")).message);
         assertTrue(logged(Log.ERROR, "Failed to delete file (INTERNAL_ERROR)"));
 
-        c6 missing = new c6(new File(directory, "gone"));
-        assertEquals("Cache directory not found", ((tu0) delete(missing, "ad.html")).message);
+        FileCache missing = new FileCache(new File(directory, "gone"));
+        assertEquals("Cache directory not found", ((ErrorOutcome) delete(missing, "ad.html")).message);
         // Once the directory has been seen, it is not probed again.
         missing.b = true;
-        assertEquals("File not found", ((tu0) delete(missing, "ad.html")).message);
-        assertTrue(ji3.a.isEmpty());
+        assertEquals("File not found", ((ErrorOutcome) delete(missing, "ad.html")).message);
+        assertTrue(Traces.a.isEmpty());
     }
 
     @Test
     public void mapsAFailureOnTheWayAndClosesTheTrace() {
-        Throwable[] failures = {new TimeoutError("slow"), new CancellationException("stop"), new dv0("own", null),
+        Throwable[] failures = {new TimeoutError("slow"), new CancellationException("stop"), new AdException("own", null),
             new UnrecoverableError("fatal"), new IllegalStateException("other")};
-        Class<?>[] thrown = {lw0.class, du0.class, dv0.class, UnrecoverableError.class, iu0.class};
+        Class<?>[] thrown = {AdTimeoutException.class, AdCancelledException.class, AdException.class, UnrecoverableError.class, AdInternalException.class};
         for (int i = 0; i < failures.length; i++) {
             Throwable failure = failures[i];
-            c6 cache = new c6(new File("probe") {
+            FileCache cache = new FileCache(new File("probe") {
                 @Override
                 public boolean exists() {
                     throw sneaky(failure);
@@ -186,7 +186,7 @@ public class SessionTasksTest {
                 assertSame(thrown[i], caught.getClass());
                 assertSame(failure, caught == failure ? failure : caught.getCause());
             }
-            assertTrue(ji3.a.isEmpty());
+            assertTrue(Traces.a.isEmpty());
         }
     }
 

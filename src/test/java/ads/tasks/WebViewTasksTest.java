@@ -19,18 +19,18 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toolbar;
 
+import ads_mobile_sdk.AdViewReference;
+import ads_mobile_sdk.AdWebView;
 import ads_mobile_sdk.AppServices;
-import ads_mobile_sdk.b01;
-import ads_mobile_sdk.ew1;
+import ads_mobile_sdk.NativeAdViewHolder;
+import ads_mobile_sdk.Prerendering;
+import ads_mobile_sdk.ValidatorOwner;
+import ads_mobile_sdk.WebViewState;
 import ads_mobile_sdk.hr1;
 import ads_mobile_sdk.hv;
-import ads_mobile_sdk.iy0;
-import ads_mobile_sdk.lp3;
-import ads_mobile_sdk.tx0;
 import ads_mobile_sdk.x43;
 import ads_mobile_sdk.y2_2;
 import ads_mobile_sdk.zs3;
-import ads_mobile_sdk.zt1;
 import base.Unit;
 import coroutines.Coroutines;
 import java.util.concurrent.Executor;
@@ -47,15 +47,15 @@ public class WebViewTasksTest {
     private static final String WARMUP = "https://googlemobileads.com/warmup";
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private b01 owner(View adRoot) {
-        zt1 holder = new zt1(new ew1(adRoot, null, null));
-        return new b01(new AppServices(app), new LazyProvider(() -> holder));
+    private ValidatorOwner owner(View adRoot) {
+        AdViewReference holder = new AdViewReference(new NativeAdViewHolder(adRoot, null, null));
+        return new ValidatorOwner(new AppServices(app), new LazyProvider(() -> holder));
     }
 
     @Test
     public void removesAnAttachedValidatorFromItsWindow() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        tx0 validator = new tx0(activity);
+        AdWebView validator = new AdWebView(activity);
         activity.getWindowManager().addView(validator, new WindowManager.LayoutParams());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(validator.isAttachedToWindow());
@@ -70,7 +70,7 @@ public class WebViewTasksTest {
 
     @Test
     public void logsWhenTheValidatorIsNotAttached() {
-        tx0 validator = new tx0(app);
+        AdWebView validator = new AdWebView(app);
         new AdTask(validator, owner(null), null, 1).invoke(SCOPE, COMPLETION);
 
         assertEquals(View.GONE, validator.getVisibility());
@@ -79,8 +79,8 @@ public class WebViewTasksTest {
 
     @Test
     public void storesPayloadsInTheWebViewState() {
-        tx0 webView = new tx0(app);
-        iy0 state = webView.b();
+        AdWebView webView = new AdWebView(app);
+        WebViewState state = webView.b();
         y2_2 p = new y2_2();
         hr1 q = new hr1();
         ViewHook hook = new ViewHook();
@@ -101,7 +101,7 @@ public class WebViewTasksTest {
 
     @Test
     public void setsTheToolbarSubtitleToTheUrlOnlyWhenThereIsOne() {
-        tx0 webView = new tx0(app);
+        AdWebView webView = new AdWebView(app);
         Toolbar toolbar = new Toolbar(app);
         toolbar.setSubtitle("before");
 
@@ -115,27 +115,27 @@ public class WebViewTasksTest {
 
     @Test
     public void prerendersTheWarmupUntilTheCallFails() {
-        lp3.e.set(true);
+        Prerendering.e.set(true);
         Executor direct = Runnable::run;
-        tx0 webView = new tx0(app);
+        AdWebView webView = new AdWebView(app);
 
         assertEquals(true, new AdTask(webView, direct, null, 14).invoke(SCOPE, COMPLETION));
         assertEquals(WARMUP, webView.getUrl());
         assertTrue(logged(Log.INFO, "Prerender started"));
 
         // No executor makes the prerender call throw; prerendering is then off for later calls.
-        assertEquals(false, new AdTask(new tx0(app), null, null, 14).invoke(SCOPE, COMPLETION));
-        assertFalse(lp3.e.get());
-        tx0 later = new tx0(app);
+        assertEquals(false, new AdTask(new AdWebView(app), null, null, 14).invoke(SCOPE, COMPLETION));
+        assertFalse(Prerendering.e.get());
+        AdWebView later = new AdWebView(app);
         assertEquals(false, new AdTask(later, direct, null, 14).invoke(SCOPE, COMPLETION));
         assertNull(later.getUrl());
-        lp3.e.set(true);
+        Prerendering.e.set(true);
     }
 
     @Test
     public void showsTheWebView() {
         x43 shower = new x43();
-        tx0 webView = new tx0(app);
+        AdWebView webView = new AdWebView(app);
         webView.setVisibility(View.GONE);
 
         Coroutines.launch(SCOPE, null, new AdTask(shower, webView, null, 19), 3);

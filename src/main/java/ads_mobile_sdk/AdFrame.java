@@ -1,0 +1,5 @@
+package ads_mobile_sdk;
+
+/** An ad frame. */
+public final class AdFrame {
+}

@@ -1,0 +1,32 @@
+package ads_mobile_sdk;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import handlers.ViewCallback;
+import support.ViewHook;
+
+/** The library's WebView. */
+public final class AdWebView extends WebView {
+    private final WebViewState state = new WebViewState();
+    public volatile ViewHook p;
+    public volatile ViewCallback t;
+
+    public AdWebView(Context context) {
+        super(context);
+    }
+
+    public WebViewState b() {
+        return state;
+    }
+
+    /** A new web view in context that shows what this one shows. */
+    public AdWebView inContext(Context context) {
+        AdWebView copy = new AdWebView(context);
+        String url = getUrl();
+        if (url != null) {
+            copy.loadUrl(url);
+        }
+        return copy;
+    }
+}

@@ -1,0 +1,5 @@
+package ads_mobile_sdk;
+
+/** A frame. */
+public final class Frame {
+}

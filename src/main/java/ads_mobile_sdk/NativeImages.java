@@ -1,0 +1,6 @@
+package ads_mobile_sdk;
+
+/** Holds a native ad's images. */
+public final class NativeImages {
+    public final ImageSet a = new ImageSet();
+}

@@ -1,0 +1,6 @@
+package ads_mobile_sdk;
+
+/** Manages measurement sessions. */
+public final class SessionManager {
+    public final ErrorReporter f = new ErrorReporter();
+}

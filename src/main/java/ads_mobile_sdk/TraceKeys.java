@@ -1,0 +1,11 @@
+package ads_mobile_sdk;
+
+import support.ContextKey;
+
+public final class TraceKeys {
+    /** The trace key of a context. */
+    public static final ContextKey b = new ContextKey("trace");
+
+    private TraceKeys() {
+    }
+}

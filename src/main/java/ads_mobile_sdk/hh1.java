@@ -1,9 +1,0 @@
-package ads_mobile_sdk;
-
-import java.util.concurrent.CompletableFuture;
-
-import support.FrameHandle;
-
-/** A pending frame request, which completes with a FrameHandle. */
-public final class hh1 extends CompletableFuture<FrameHandle> {
-}

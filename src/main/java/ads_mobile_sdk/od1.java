@@ -1,5 +1,0 @@
-package ads_mobile_sdk;
-
-/** A frame. */
-public final class od1 {
-}

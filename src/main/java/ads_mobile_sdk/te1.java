@@ -1,6 +1,0 @@
-package ads_mobile_sdk;
-
-/** Holds a native ad's images. */
-public final class te1 {
-    public final ImageSet a = new ImageSet();
-}

@@ -1,5 +1,0 @@
-package ads_mobile_sdk;
-
-/** An ad frame. */
-public final class vw2 {
-}
