@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import callbacks.AdChoicesCorner;
 
-/** The AdChoices icon: its image and corner g. */
+/** The AdChoices icon: its image and corner. */
 public final class AdChoicesIcon {
     public final Drawable icon;
-    public final AdChoicesCorner g;
+    public final AdChoicesCorner corner;
 
-    public AdChoicesIcon(Drawable icon, AdChoicesCorner g) {
+    public AdChoicesIcon(Drawable icon, AdChoicesCorner corner) {
         this.icon = icon;
-        this.g = g;
+        this.corner = corner;
     }
 }

@@ -4,11 +4,11 @@ import java.lang.ref.WeakReference;
 
 import support.AdViewHolder;
 
-/** c references the view that holds the ad, which may be cleared. */
+/** References the view that holds the ad, which may be cleared. */
 public final class AdViewReference {
-    public final WeakReference<AdViewHolder> c;
+    public final WeakReference<AdViewHolder> holder;
 
-    public AdViewReference(AdViewHolder holder) {
-        c = new WeakReference<>(holder);
+    public AdViewReference(AdViewHolder view) {
+        holder = new WeakReference<>(view);
     }
 }

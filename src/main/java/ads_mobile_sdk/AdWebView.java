@@ -9,14 +9,14 @@ import support.ViewHook;
 /** The library's WebView. */
 public final class AdWebView extends WebView {
     private final WebViewState state = new WebViewState();
-    public volatile ViewHook p;
-    public volatile ViewCallback t;
+    public volatile ViewHook hook;
+    public volatile ViewCallback callback;
 
     public AdWebView(Context context) {
         super(context);
     }
 
-    public WebViewState b() {
+    public WebViewState getState() {
         return state;
     }
 

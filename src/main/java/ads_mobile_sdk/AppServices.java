@@ -5,11 +5,11 @@ import android.view.WindowManager;
 
 import support.LazyProvider;
 
-/** The app's services: a gives the app's WindowManager, or null. */
+/** The app's services: the app's WindowManager, or null. */
 public final class AppServices {
-    public final LazyProvider a;
+    public final LazyProvider windowManager;
 
     public AppServices(Context app) {
-        a = new LazyProvider(() -> app.getSystemService(WindowManager.class));
+        windowManager = new LazyProvider(() -> app.getSystemService(WindowManager.class));
     }
 }

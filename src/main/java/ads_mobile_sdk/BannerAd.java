@@ -5,28 +5,28 @@ import android.view.View;
 
 import ads.tasks.LoadedBanner;
 
-/** A loaded banner: c its stored web view. */
+/** A loaded banner and its stored web view. */
 public final class BannerAd implements LoadedBanner {
-    public final AdWebView c;
+    public final AdWebView view;
     private final AdResponse response;
     private final BannerConfig config;
 
-    public BannerAd(AdWebView c, AdResponse response, BannerConfig config) {
-        this.c = c;
+    public BannerAd(AdWebView view, AdResponse response, BannerConfig config) {
+        this.view = view;
         this.response = response;
         this.config = config;
     }
 
-    public AdResponse a() {
+    public AdResponse getResponse() {
         return response;
     }
 
-    public BannerConfig b() {
+    public BannerConfig getConfig() {
         return config;
     }
 
-    /** A web view for activity that shows what c shows. */
+    /** A web view for activity that shows what the stored view shows. */
     public View getView(Activity activity) {
-        return c.inContext(activity);
+        return view.inContext(activity);
     }
 }

@@ -2,7 +2,7 @@ package ads_mobile_sdk;
 
 import android.util.Size;
 
-/** How a banner was asked for: l() its size in dp. */
+/** How a banner was asked for: its size in dp. */
 public final class BannerConfig {
     private final Size size;
 
@@ -10,7 +10,7 @@ public final class BannerConfig {
         this.size = size;
     }
 
-    public Size l() {
+    public Size getSize() {
         return size;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 public final class CurrentContext {
     public volatile Context current;
 
-    public Context b() {
+    public Context get() {
         return current;
     }
 }

@@ -2,7 +2,7 @@ package ads_mobile_sdk;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** h_2 is set once the web view is shown. */
+/** Set once the web view is shown. */
 public final class DisplayState {
-    public final AtomicBoolean h_2 = new AtomicBoolean();
+    public final AtomicBoolean shown = new AtomicBoolean();
 }

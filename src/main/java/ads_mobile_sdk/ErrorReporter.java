@@ -4,7 +4,7 @@ import android.util.Log;
 
 /** Reports errors under a tag. */
 public final class ErrorReporter {
-    public void a(String tag, Exception exception) {
-        Reports.a(Log.ERROR, "Error in " + tag, exception);
+    public void report(String tag, Exception exception) {
+        Reports.log(Log.ERROR, "Error in " + tag, exception);
     }
 }

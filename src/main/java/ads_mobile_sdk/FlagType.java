@@ -2,7 +2,7 @@ package ads_mobile_sdk;
 
 /** The kind of a flag's value. */
 public final class FlagType {
-    public static final FlagType a$5 = new FlagType(String.class);
+    public static final FlagType STRING = new FlagType(String.class);
 
     public final Class<?> type;
 

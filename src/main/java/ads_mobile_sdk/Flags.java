@@ -11,7 +11,7 @@ public final class Flags {
     }
 
     /** The flag's value when it is of kind, else fallback. */
-    public Object a(String key, Object fallback, FlagType kind) {
+    public Object get(String key, Object fallback, FlagType kind) {
         Object value = values.get(key);
         return kind.type.isInstance(value) ? value : fallback;
     }

@@ -1,7 +1,7 @@
 package ads_mobile_sdk;
 
-/** Hosts ad frames: y the pending frame request, z the ad frame, set late. */
+/** Hosts ad frames: the pending frame request, and the ad frame, set late. */
 public final class FrameHost {
-    public volatile FrameRequest y;
-    public volatile AdFrame z;
+    public volatile FrameRequest pending;
+    public volatile AdFrame adFrame;
 }

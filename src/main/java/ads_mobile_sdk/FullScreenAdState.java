@@ -7,9 +7,9 @@ import rewards.RewardListener;
 public final class FullScreenAdState {
     private FullScreenCallback callback;
     /** Guarded by this object's lock. */
-    public RewardListener o;
+    public RewardListener rewardListener;
 
-    public synchronized FullScreenCallback a() {
+    public synchronized FullScreenCallback getCallback() {
         return callback;
     }
 

@@ -1,6 +1,6 @@
 package ads_mobile_sdk;
 
-/** A native ad's images: f the main image. */
+/** A native ad's images: the main image. */
 public final class ImageSet {
-    public volatile NativeImage f;
+    public volatile NativeImage mainImage;
 }

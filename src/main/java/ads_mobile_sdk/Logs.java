@@ -5,13 +5,13 @@ import android.util.Log;
 import logging.Logger;
 
 public final class Logs {
-    public static final Logger a = new Logger("Ads");
+    public static final Logger LOGGER = new Logger("Ads");
 
     private Logs() {
     }
 
     /** Logs a warning. */
-    public static void c(String message, Throwable throwable) {
-        a.log(Log.WARN, message, throwable);
+    public static void warn(String message, Throwable throwable) {
+        LOGGER.log(Log.WARN, message, throwable);
     }
 }

@@ -7,30 +7,30 @@ import android.widget.ImageView;
 import coroutines.Scope;
 import json.JsonMap;
 
-/** Renders a native ad: h_2 its config, c its assets, d flags, b its scope, e its images. */
+/** Renders a native ad from its config, assets, flags, scope and images. */
 public final class NativeAdRenderer {
     /** The default ScaleType of the main image. */
-    public static final ImageView.ScaleType i = ImageView.ScaleType.CENTER_CROP;
+    public static final ImageView.ScaleType DEFAULT_SCALE_TYPE = ImageView.ScaleType.CENTER_CROP;
 
-    public final JsonMap h_2;
-    public final NativeAssets c;
-    public final Flags d;
-    public final Scope b;
-    public final NativeImages e;
+    public final JsonMap config;
+    public final NativeAssets assets;
+    public final Flags flags;
+    public final Scope scope;
+    public final NativeImages images;
     /** The media view that the media task gives, or null. */
     public volatile ViewGroup mediaView;
 
-    public NativeAdRenderer(JsonMap h_2, NativeAssets c, Flags d, Scope b, NativeImages e) {
-        this.h_2 = h_2;
-        this.c = c;
-        this.d = d;
-        this.b = b;
-        this.e = e;
+    public NativeAdRenderer(JsonMap config, NativeAssets assets, Flags flags, Scope scope, NativeImages images) {
+        this.config = config;
+        this.assets = assets;
+        this.flags = flags;
+        this.scope = scope;
+        this.images = images;
     }
 
     /** Puts the media web view into slot and says true, or says false when there is none. */
-    public boolean a(ViewGroup slot) {
-        AdWebView webView = c.j;
+    public boolean placeMediaWebView(ViewGroup slot) {
+        AdWebView webView = assets.mediaWebView;
         if (webView == null) {
             return false;
         }

@@ -22,23 +22,23 @@ public final class NativeAdViewHolder implements AdViewHolder {
         this.scaleType = scaleType;
     }
 
-    public View c() {
+    public View getRoot() {
         return root;
     }
 
-    public synchronized View b(String id) {
+    public synchronized View getAssetView(String id) {
         return assets.get(id);
     }
 
-    public synchronized void a(View view, String id) {
+    public synchronized void setAssetView(View view, String id) {
         assets.put(id, view);
     }
 
-    public ViewGroup d() {
+    public ViewGroup getOverlay() {
         return overlay;
     }
 
-    public ImageView.ScaleType e() {
+    public ImageView.ScaleType getScaleType() {
         return scaleType;
     }
 }

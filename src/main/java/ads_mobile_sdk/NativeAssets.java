@@ -5,13 +5,13 @@ import android.view.View;
 import callbacks.AdChoicesCorner;
 
 /**
- * A native ad's assets: v the watermark, t a prebuilt AdChoices view in corner u, h_2 the icon
- * info, j the media web view.
+ * A native ad's assets: the watermark, a prebuilt AdChoices view and its corner, the icon info and
+ * the media web view.
  */
 public final class NativeAssets {
-    public volatile String v;
-    public volatile View t;
-    public volatile AdChoicesCorner u;
-    public volatile AdChoicesIcon h_2;
-    public volatile AdWebView j;
+    public volatile String watermark;
+    public volatile View adChoicesView;
+    public volatile AdChoicesCorner adChoicesCorner;
+    public volatile AdChoicesIcon adChoicesIcon;
+    public volatile AdWebView mediaWebView;
 }

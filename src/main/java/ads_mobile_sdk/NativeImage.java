@@ -2,11 +2,11 @@ package ads_mobile_sdk;
 
 import android.graphics.drawable.Drawable;
 
-/** An image of a native ad: a its Drawable. */
+/** An image of a native ad and its Drawable. */
 public final class NativeImage {
-    public final Drawable a;
+    public final Drawable drawable;
 
-    public NativeImage(Drawable a) {
-        this.a = a;
+    public NativeImage(Drawable drawable) {
+        this.drawable = drawable;
     }
 }

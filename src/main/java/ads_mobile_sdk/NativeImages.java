@@ -2,5 +2,5 @@ package ads_mobile_sdk;
 
 /** Holds a native ad's images. */
 public final class NativeImages {
-    public final ImageSet a = new ImageSet();
+    public final ImageSet loaded = new ImageSet();
 }

@@ -2,11 +2,11 @@ package ads_mobile_sdk;
 
 import callbacks.LoadError;
 
-/** A preload failed with a. */
+/** Why a preload failed. */
 public final class PreloadFailure {
-    public final LoadError a;
+    public final LoadError error;
 
-    public PreloadFailure(LoadError a) {
-        this.a = a;
+    public PreloadFailure(LoadError error) {
+        this.error = error;
     }
 }

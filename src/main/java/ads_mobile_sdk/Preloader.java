@@ -2,12 +2,12 @@ package ads_mobile_sdk;
 
 import callbacks.PreloadListener;
 
-/** A preloader: d its listener, b_3 its preload id. */
+/** A preloader: its preload id and listener. */
 public final class Preloader {
-    public final String b_3;
-    public volatile PreloadListener d;
+    public final String preloadId;
+    public volatile PreloadListener listener;
 
-    public Preloader(String b_3) {
-        this.b_3 = b_3;
+    public Preloader(String preloadId) {
+        this.preloadId = preloadId;
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class Prerendering {
     /** Whether prerendering is allowed. */
-    public static final AtomicBoolean e = new AtomicBoolean(true);
+    public static final AtomicBoolean ALLOWED = new AtomicBoolean(true);
 
     private Prerendering() {
     }

@@ -1,6 +1,6 @@
 package ads_mobile_sdk;
 
-/** What an ad response tells: b() the source of the ad. */
+/** What an ad response tells: the source of the ad. */
 public final class ResponseInfo {
     private final String source;
 
@@ -8,7 +8,7 @@ public final class ResponseInfo {
         this.source = source;
     }
 
-    public String b() {
+    public String getSource() {
         return source;
     }
 }

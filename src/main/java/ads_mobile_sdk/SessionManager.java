@@ -2,5 +2,5 @@ package ads_mobile_sdk;
 
 /** Manages measurement sessions. */
 public final class SessionManager {
-    public final ErrorReporter f = new ErrorReporter();
+    public final ErrorReporter errorReporter = new ErrorReporter();
 }

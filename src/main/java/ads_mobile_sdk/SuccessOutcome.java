@@ -2,9 +2,9 @@ package ads_mobile_sdk;
 
 /** A successful outcome. */
 public final class SuccessOutcome {
-    public final Object a;
+    public final Object value;
 
-    public SuccessOutcome(Object a) {
-        this.a = a;
+    public SuccessOutcome(Object value) {
+        this.value = value;
     }
 }

@@ -19,22 +19,22 @@ public final class Trace implements Closeable {
     }
 
     /** Notes a failure on the trace. */
-    public void b(Throwable failure) {
+    public void noteFailure(Throwable failure) {
         this.failure = failure;
     }
 
     /** Reports a failure. */
-    public void a(Throwable failure) {
-        Reports.a(Log.ERROR, event + " failed", failure);
+    public void reportFailure(Throwable failure) {
+        Reports.log(Log.ERROR, event + " failed", failure);
     }
 
     @Override
     public void close() {
-        synchronized (Traces.a) {
-            Traces.a.remove(this);
+        synchronized (Traces.OPEN) {
+            Traces.OPEN.remove(this);
         }
         if (logged) {
-            Reports.a(Log.DEBUG, event + " " + attributes + (failure == null ? " ended" : " ended with " + failure), null);
+            Reports.log(Log.DEBUG, event + " " + attributes + (failure == null ? " ended" : " ended with " + failure), null);
         }
     }
 }

@@ -4,7 +4,7 @@ import support.ContextKey;
 
 public final class TraceKeys {
     /** The trace key of a context. */
-    public static final ContextKey b = new ContextKey("trace");
+    public static final ContextKey TRACE = new ContextKey("trace");
 
     private TraceKeys() {
     }

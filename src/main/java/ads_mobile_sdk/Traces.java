@@ -5,16 +5,16 @@ import java.util.WeakHashMap;
 
 public final class Traces {
     /** The traces that are open now. */
-    public static final WeakHashMap<Trace, TraceEvent> a = new WeakHashMap<>();
+    public static final WeakHashMap<Trace, TraceEvent> OPEN = new WeakHashMap<>();
 
     private Traces() {
     }
 
     /** Opens a trace of event; a logged trace logs its end. */
-    public static Trace a(TraceEvent event, Map<?, ?> attributes, boolean logged) {
+    public static Trace open(TraceEvent event, Map<?, ?> attributes, boolean logged) {
         Trace trace = new Trace(event, attributes, logged);
-        synchronized (a) {
-            a.put(trace, event);
+        synchronized (OPEN) {
+            OPEN.put(trace, event);
         }
         return trace;
     }

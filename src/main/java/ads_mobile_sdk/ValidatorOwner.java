@@ -2,13 +2,13 @@ package ads_mobile_sdk;
 
 import support.LazyProvider;
 
-/** Owns a validator: b the app's services, c gives the AdViewReference. */
+/** Owns a validator: the app's services and a provider of the AdViewReference. */
 public final class ValidatorOwner {
-    public final AppServices b;
-    public final LazyProvider c;
+    public final AppServices services;
+    public final LazyProvider adViewReference;
 
-    public ValidatorOwner(AppServices b, LazyProvider c) {
-        this.b = b;
-        this.c = c;
+    public ValidatorOwner(AppServices services, LazyProvider adViewReference) {
+        this.services = services;
+        this.adViewReference = adViewReference;
     }
 }

@@ -2,23 +2,23 @@ package ads_mobile_sdk;
 
 import android.content.Context;
 
-/** Renders an ad into a web view: M the current context, a_3 the fallback. */
+/** Renders an ad into a web view, in the current context or else the fallback. */
 public final class WebViewRenderer {
-    public final CurrentContext M = new CurrentContext();
-    public final Context a_3;
+    public final CurrentContext currentContext = new CurrentContext();
+    public final Context fallbackContext;
     private AdWebView view;
 
-    public WebViewRenderer(Context a_3) {
-        this.a_3 = a_3;
-        view = new AdWebView(a_3);
+    public WebViewRenderer(Context fallbackContext) {
+        this.fallbackContext = fallbackContext;
+        view = new AdWebView(fallbackContext);
     }
 
-    public AdWebView g() {
+    public AdWebView getView() {
         return view;
     }
 
     /** Renders the view anew in context, showing what it showed, and returns it. */
-    public AdWebView a(Context context) {
+    public AdWebView render(Context context) {
         view = view.inContext(context);
         return view;
     }

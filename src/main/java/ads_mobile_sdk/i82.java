@@ -2,5 +2,5 @@ package ads_mobile_sdk;
 
 /** Holds the measurement session manager. */
 public final class i82 {
-    public final SessionManager f = new SessionManager();
+    public final SessionManager sessionManager = new SessionManager();
 }

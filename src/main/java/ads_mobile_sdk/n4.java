@@ -27,7 +27,7 @@ public final class n4 extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        Reports.a(Log.INFO, "Pending frame request served", null);
+        Reports.log(Log.INFO, "Pending frame request served", null);
         return Unit.INSTANCE;
     }
 }

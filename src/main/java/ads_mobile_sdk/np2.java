@@ -27,7 +27,7 @@ public final class np2 extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        Reports.a(Log.INFO, "Frame came with no request pending", null);
+        Reports.log(Log.INFO, "Frame came with no request pending", null);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 public final class pk3 {
     public volatile Context context;
 
-    public void a(Context context) {
+    public void setContext(Context context) {
         this.context = context;
     }
 }

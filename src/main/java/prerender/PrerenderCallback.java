@@ -9,11 +9,11 @@ import androidx.webkit.WebViewCompat;
 public final class PrerenderCallback implements WebViewCompat.PrerenderOperationCallback {
     @Override
     public void onPrerenderStarted() {
-        Reports.a(Log.INFO, "Prerender started", null);
+        Reports.log(Log.INFO, "Prerender started", null);
     }
 
     @Override
     public void onError(Exception error) {
-        Reports.a(Log.ERROR, "Prerender failed", error);
+        Reports.log(Log.ERROR, "Prerender failed", error);
     }
 }

@@ -307,20 +307,20 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     // banner view sits in the AdView.
                     adView.removeAllViews();
                     LoadedBanner banner = (LoadedBanner) payload;
-                    adView.a = banner;
+                    adView.banner = banner;
                     BannerAd bannerAd = (BannerAd) banner;
-                    adView.b_3 = bannerAd.b().l();
-                    // Runs only after a and b_3 are set from the new banner.
-                    adView.b();
+                    adView.adSize = bannerAd.getConfig().getSize();
+                    // Runs only after banner and adSize are set from the new banner.
+                    adView.resize();
                     // With an Activity context the banner builds its view for that activity;
-                    // otherwise its stored view c is used.
-                    View bannerView = activity == null ? bannerAd.c : bannerAd.getView(activity);
+                    // otherwise its stored view is used.
+                    View bannerView = activity == null ? bannerAd.view : bannerAd.getView(activity);
                     ViewParent parent = bannerView.getParent();
                     // A View can have only one parent, so addView would throw
                     // IllegalStateException if the old parent were kept.
                     if (parent instanceof ViewGroup) {
-                        String responseInfo = bannerAd.a().getResponseInfo().b();
-                        Logs.c("Banner view provided from " + responseInfo + " already has a parent view. Removing its old parent.", null);
+                        String adSource = bannerAd.getResponse().getResponseInfo().getSource();
+                        Logs.warn("Banner view provided from " + adSource + " already has a parent view. Removing its old parent.", null);
                         ((ViewGroup) parent).removeView(bannerView);
                     }
                     adView.addView(bannerView);
@@ -333,11 +333,11 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     // removed below.
                     validator.setVisibility(View.GONE);
                     ValidatorOwner owner = (ValidatorOwner) payload;
-                    ViewManager appWindowManager = (WindowManager) owner.b.a.get();
-                    AdViewHolder holder = ((AdViewReference) owner.c.get()).c.get();
+                    ViewManager appWindowManager = (WindowManager) owner.services.windowManager.get();
+                    AdViewHolder holder = ((AdViewReference) owner.adViewReference.get()).holder.get();
                     Context adContext;
                     View adView;
-                    if (holder != null && (adView = ((NativeAdViewHolder) holder).c()) != null) {
+                    if (holder != null && (adView = ((NativeAdViewHolder) holder).getRoot()) != null) {
                         adContext = adView.getContext();
                     } else {
                         adContext = null;
@@ -361,23 +361,23 @@ public final class AdTask extends SuspendLambda implements Function2 {
                             activityWindowManager.removeView(validator);
                         }
                     } else {
-                        Reports.a(Log.ERROR, "Failed to remove validator from WindowManager", null);
+                        Reports.log(Log.ERROR, "Failed to remove validator from WindowManager", null);
                     }
                     return unit;
                 }
                 case 2: {
                     ResultChecks.throwOnFailure(result);
-                    SessionManager sessionManager = ((i82) target).f;
+                    SessionManager sessionManager = ((i82) target).sessionManager;
                     MeasurementSession session = (MeasurementSession) payload;
                     Function0 finishSession = new SessionStep(session, 0);
-                    ErrorReporter errorReporter = sessionManager.f;
+                    ErrorReporter errorReporter = sessionManager.errorReporter;
                     Object finished;
                     try {
                         // An exception while finishing the session is reported under
                         // FinishOmidSession, and the body then returns null instead of Unit.
                         finished = finishSession.invoke();
                     } catch (Exception e) {
-                        errorReporter.a("FinishOmidSession", e);
+                        errorReporter.report("FinishOmidSession", e);
                         finished = null;
                     }
                     return (Unit) finished;
@@ -385,7 +385,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 case 3: {
                     ResultChecks.throwOnFailure(result);
                     // With no callback set, the paid event is dropped.
-                    FullScreenCallback callback = ((FullScreenAdState) target).a();
+                    FullScreenCallback callback = ((FullScreenAdState) target).getCallback();
                     if (callback != null) {
                         callback.onAdPaid((PaidValue) payload);
                     }
@@ -395,18 +395,18 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     ResultChecks.throwOnFailure(result);
                     ViewParent viewParent = (ViewParent) target;
                     WebViewRenderer renderer = (WebViewRenderer) payload;
-                    ((ViewGroup) viewParent).removeView(renderer.g());
-                    Context currentContext = renderer.M.b();
-                    // Falls back to a_3 when M has no current context.
-                    return renderer.a(currentContext == null ? renderer.a_3 : currentContext);
+                    ((ViewGroup) viewParent).removeView(renderer.getView());
+                    Context currentContext = renderer.currentContext.get();
+                    // Falls back to fallbackContext when there is no current context.
+                    return renderer.render(currentContext == null ? renderer.fallbackContext : currentContext);
                 }
                 case 5: {
                     ResultChecks.throwOnFailure(result);
                     Preloader preloader = (Preloader) target;
-                    PreloadListener listener = preloader.d;
+                    PreloadListener listener = preloader.listener;
                     // With no listener set, the preload failure is dropped.
                     if (listener != null) {
-                        listener.onAdFailedToPreload(preloader.b_3, ((PreloadFailure) payload).a);
+                        listener.onAdFailedToPreload(preloader.preloadId, ((PreloadFailure) payload).error);
                     }
                     return unit;
                 }
@@ -422,7 +422,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     synchronized (holder) {
                         // The listener is read under the holder's lock and called only after the
                         // lock is released.
-                        rewardListener = holder.o;
+                        rewardListener = holder.rewardListener;
                     }
                     if (rewardListener != null) {
                         rewardListener.onUserEarnedReward((RewardItem) payload);
@@ -432,7 +432,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 case 8: {
                     ResultChecks.throwOnFailure(result);
                     NativeAdRenderer renderer = (NativeAdRenderer) target;
-                    JsonMap config = renderer.h_2;
+                    JsonMap config = renderer.config;
                     JsonMap adChoicesInfo;
                     if (config != null) {
                         try {
@@ -456,7 +456,7 @@ public final class AdTask extends SuspendLambda implements Function2 {
                         if (allowPublisherRendering) {
                             // The publisher slot is used only when the view under 3011 is an
                             // AdChoicesView; any other view leaves placement to the SDK.
-                            View slot = nativeView.b("3011");
+                            View slot = nativeView.getAssetView("3011");
                             if (slot instanceof AdChoicesView) {
                                 publisherSlot = (AdChoicesView) slot;
                             }
@@ -464,20 +464,20 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     }
                     // The publisher's own AdChoices view is used when rendering by the publisher is allowed
                     boolean publisherRendered = publisherSlot != null;
-                    View rootView = nativeView.c();
+                    View rootView = nativeView.getRoot();
                     Context context = rootView != null ? rootView.getContext() : null;
-                    NativeAssets assets = renderer.c;
+                    NativeAssets assets = renderer.assets;
                     // Without a context from the root view the AdChoices step is skipped, but the
                     // media step below still runs.
                     if (context != null) {
                         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                                 RelativeLayout.LayoutParams.WRAP_CONTENT);
-                        View choicesViewImageView = assets.t;
+                        View choicesViewImageView = assets.adChoicesView;
                         if (choicesViewImageView != null) {
                             // Corner rules apply only when the SDK places the icon; in a publisher
                             // slot the icon is left without them.
                             if (!publisherRendered) {
-                                AdChoicesCorner placement = assets.u;
+                                AdChoicesCorner placement = assets.adChoicesCorner;
                                 if (placement != null) {
                                     switch (placement) {
                                         case TOP_LEFT:
@@ -505,14 +505,14 @@ public final class AdTask extends SuspendLambda implements Function2 {
                                 }
                             }
                         } else {
-                            AdChoicesIcon iconInfo = assets.h_2;
+                            AdChoicesIcon iconInfo = assets.adChoicesIcon;
                             // With no prebuilt view and no icon info, nothing is shown or
                             // registered.
                             if (iconInfo == null) {
                                 choicesViewImageView = null;
                             } else {
                                 if (!publisherRendered) {
-                                    switch (iconInfo.g) {
+                                    switch (iconInfo.corner) {
                                         case TOP_LEFT:
                                             params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                                             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -536,10 +536,10 @@ public final class AdTask extends SuspendLambda implements Function2 {
                                 // The params are passed even for a publisher slot, in that case
                                 // without any corner rule.
                                 choicesViewImageView = new AdChoicesIconView(context, iconInfo, params);
-                                Flags flags = renderer.d;
+                                Flags flags = renderer.flags;
                                 // The content description comes from the flag and defaults to Ad
                                 // Choices Icon.
-                                choicesViewImageView.setContentDescription((String) flags.a("gads:ad_choices_content_description", "Ad Choices Icon", FlagType.a$5));
+                                choicesViewImageView.setContentDescription((String) flags.get("gads:ad_choices_content_description", "Ad Choices Icon", FlagType.STRING));
                             }
                         }
                         if (choicesViewImageView != null) {
@@ -564,45 +564,45 @@ public final class AdTask extends SuspendLambda implements Function2 {
                                 adChoicesView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                                         FrameLayout.LayoutParams.MATCH_PARENT));
                                 adChoicesView.addView(choicesViewImageView);
-                                ViewGroup overlay = nativeView.d();
+                                ViewGroup overlay = nativeView.getOverlay();
                                 if (overlay != null) {
                                     overlay.addView(adChoicesView);
                                 }
                             }
                             // Registered under 3012 whichever container received the icon.
-                            nativeView.a(choicesViewImageView, "3012");
+                            nativeView.setAssetView(choicesViewImageView, "3012");
                         }
                     }
-                    View mediaSlot = nativeView.b("3010");
+                    View mediaSlot = nativeView.getAssetView("3010");
                     ViewGroup mediaGroup = mediaSlot instanceof ViewGroup ? (ViewGroup) mediaSlot : null;
                     k5 mediaTask = new k5(renderer, mediaGroup, null, 7);
                     // The media task is launched whether or not a media slot exists.
-                    Coroutines.launch(renderer.b, null, mediaTask, 3);
+                    Coroutines.launch(renderer.scope, null, mediaTask, 3);
                     if (mediaGroup != null) {
-                        // When renderer.a accepts the slot, the web view gets a callback;
+                        // When renderer.placeMediaWebView accepts the slot, the web view gets a callback;
                         // otherwise the slot is cleared and the main image drawable, if any, is
                         // shown instead.
-                        if (renderer.a(mediaGroup)) {
-                            AdWebView mediaWebView = assets.j;
+                        if (renderer.placeMediaWebView(mediaGroup)) {
+                            AdWebView mediaWebView = assets.mediaWebView;
                             if (mediaWebView != null) {
-                                mediaWebView.t = new ViewCallback(6, nativeView);
+                                mediaWebView.callback = new ViewCallback(6, nativeView);
                             }
                         } else {
                             mediaGroup.removeAllViews();
-                            View imageRoot = nativeView.c();
+                            View imageRoot = nativeView.getRoot();
                             if (imageRoot != null) {
                                 Context imageContext = imageRoot.getContext();
                                 Intrinsics.checkNotNull(imageContext);
-                                NativeImages images = renderer.e;
-                                NativeImage mainImage = images.a.f;
-                                Drawable drawable = mainImage != null ? mainImage.a : null;
+                                NativeImages images = renderer.images;
+                                NativeImage mainImage = images.loaded.mainImage;
+                                Drawable drawable = mainImage != null ? mainImage.drawable : null;
                                 if (drawable != null) {
                                     ImageView imageView = new ImageView(imageContext);
                                     imageView.setImageDrawable(drawable);
-                                    ImageView.ScaleType scaleType = nativeView.e();
-                                    // Falls back to NativeAdRenderer.i when the native view gives no scale
-                                    // type.
-                                    imageView.setScaleType(scaleType == null ? NativeAdRenderer.i : scaleType);
+                                    ImageView.ScaleType scaleType = nativeView.getScaleType();
+                                    // Falls back to NativeAdRenderer.DEFAULT_SCALE_TYPE when the native
+                                    // view gives no scale type.
+                                    imageView.setScaleType(scaleType == null ? NativeAdRenderer.DEFAULT_SCALE_TYPE : scaleType);
                                     imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                                             FrameLayout.LayoutParams.MATCH_PARENT));
                                     mediaGroup.addView(imageView);
@@ -614,10 +614,10 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 case 9: {
                     ResultChecks.throwOnFailure(result);
-                    WebViewState state = ((AdWebView) target).b();
-                    // Entry 4 of WebViewState.w goes with delegate p; the index and the delegate must
-                    // match.
-                    Property property = WebViewState.w[4];
+                    WebViewState state = ((AdWebView) target).getState();
+                    // Entry 4 of WebViewState.PROPERTIES goes with delegate p; the index and the
+                    // delegate must match.
+                    Property property = WebViewState.PROPERTIES[4];
                     state.p.setValue(state, property, (y2_2) payload);
                     return unit;
                 }
@@ -635,16 +635,16 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 case 11: {
                     ResultChecks.throwOnFailure(result);
                     SQLiteDatabase database = (SQLiteDatabase) target;
-                    KeyValueStore.a((KeyValueStore) payload, database);
+                    KeyValueStore.createTable((KeyValueStore) payload, database);
                     return unit;
                 }
                 case 12:
                     ResultChecks.throwOnFailure(result);
-                    ((AdWebView) target).b().q = (hr1) payload;
+                    ((AdWebView) target).getState().q = (hr1) payload;
                     return unit;
                 case 13: {
                     ResultChecks.throwOnFailure(result);
-                    ((pk3) target).a((Context) payload);
+                    ((pk3) target).setContext((Context) payload);
                     return unit;
                 }
                 case 14: {
@@ -652,15 +652,15 @@ public final class AdTask extends SuspendLambda implements Function2 {
                     AdWebView webView = (AdWebView) target;
                     Executor executor = (Executor) payload;
                     boolean started = false;
-                    // Prerendering is tried only while Prerendering.e is set; any exception clears it, so
-                    // later calls skip the attempt.
-                    if (Prerendering.e.get()) {
+                    // Prerendering is tried only while Prerendering.ALLOWED is set; any exception clears
+                    // it, so later calls skip the attempt.
+                    if (Prerendering.ALLOWED.get()) {
                         try {
                             WebViewCompat.prerenderUrlAsync(webView, "https://googlemobileads.com/warmup", null, executor,
                                     new PrerenderCallback());
                             started = true;
                         } catch (Exception e) {
-                            Prerendering.e.set(false);
+                            Prerendering.ALLOWED.set(false);
                         }
                     }
                     // Returns a Boolean rather than Unit, and invoke passes it through to the
@@ -669,34 +669,34 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 case 15:
                     ResultChecks.throwOnFailure(result);
-                    ((AdWebView) target).p = (ViewHook) payload;
+                    ((AdWebView) target).hook = (ViewHook) payload;
                     return unit;
                 case 16: {
                     ResultChecks.throwOnFailure(result);
                     JsonMap watermarkConfig = (JsonMap) target;
-                    String watermark_overlay_png_base64;
-                    // A missing config, a missing key or a read failure all leave v as the empty
-                    // string, never null.
+                    String watermark;
+                    // A missing config, a missing key or a read failure all leave the watermark as the
+                    // empty string, never null.
                     if (watermarkConfig != null) {
                         try {
-                            watermark_overlay_png_base64 = watermarkConfig.get("watermark_overlay_png_base64").asString();
+                            watermark = watermarkConfig.get("watermark_overlay_png_base64").asString();
                         } catch (Exception unused) {
-                            watermark_overlay_png_base64 = "";
+                            watermark = "";
                         }
                     } else {
-                        watermark_overlay_png_base64 = "";
+                        watermark = "";
                     }
-                    ((NativeAssets) payload).v = watermark_overlay_png_base64;
+                    ((NativeAssets) payload).watermark = watermark;
                     return unit;
                 }
                 case 17:
                     ResultChecks.throwOnFailure(result);
-                    ((AdWebView) target).b().r = (zs3) payload;
+                    ((AdWebView) target).getState().r = (zs3) payload;
                     return unit;
                 case 18: {
                     ResultChecks.throwOnFailure(result);
                     // With no callback set, the show failure is dropped.
-                    FullScreenCallback callback = ((FullScreenAdState) target).a();
+                    FullScreenCallback callback = ((FullScreenAdState) target).getCallback();
                     if (callback != null) {
                         callback.onAdFailedToShowFullScreenContent((FullScreenError) payload);
                     }
@@ -704,18 +704,18 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 case 19:
                     ResultChecks.throwOnFailure(result);
-                    ((x43) target).c.h_2.getAndSet(true);
+                    ((x43) target).display.shown.getAndSet(true);
                     ((AdWebView) payload).setVisibility(View.VISIBLE);
                     return unit;
                 case 20: {
                     ResultChecks.throwOnFailure(result);
                     Frame frame = (Frame) target;
                     FrameComponent component = (FrameComponent) payload;
-                    AdFrame adFrame = ((FrameHost) component.j.get()).z;
-                    // Builds FrameBinding only once z of the FrameHost is set; otherwise the call fails as
-                    // uninitialized.
+                    AdFrame adFrame = ((FrameHost) component.frameHost.get()).adFrame;
+                    // Builds the FrameBinding only once the FrameHost's adFrame is set; otherwise the
+                    // call fails as uninitialized.
                     if (adFrame != null) {
-                        return new FrameBinding(frame, adFrame, (FrameHost) component.j.get());
+                        return new FrameBinding(frame, adFrame, (FrameHost) component.frameHost.get());
                     }
                     Intrinsics.throwUninitialized("_adFrame");
                     throw null;
@@ -723,10 +723,10 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 case 21: {
                     ResultChecks.throwOnFailure(result);
                     FrameHost frameHost = (FrameHost) target;
-                    FrameRequest pending = frameHost.y;
+                    FrameRequest pending = frameHost.pending;
                     ScopeKey secondKey = ScopeKey.SECONDARY;
                     ScopeKey firstKey = ScopeKey.PRIMARY;
-                    ContextKey traceKey = TraceKeys.b;
+                    ContextKey traceKey = TraceKeys.TRACE;
                     if (pending != null) {
                         Dispatcher dispatcher = Dispatcher.DEFAULT;
                         // Each launched job runs on the default dispatcher with this coroutine's
@@ -735,9 +735,9 @@ public final class AdTask extends SuspendLambda implements Function2 {
                         FrameHandle handle = (FrameHandle) payload;
                         Coroutines.launch(scope, null, new k5(null, pending, handle), 3);
                         Coroutines.launch(Coroutines.scopeOf(ContextOps.plus(dispatcher, getContext()).minusKey(traceKey).minusKey(firstKey).minusKey(secondKey)), null, new n4(pending, null, 17), 3);
-                        // Cleared after both launches so the pending FrameRequest is handed off once; a
-                        // later run takes the else branch.
-                        frameHost.y = null;
+                        // Cleared after both launches so the pending FrameRequest is handed off once;
+                        // a later run takes the else branch.
+                        frameHost.pending = null;
                     } else {
                         Dispatcher dispatcher = Dispatcher.DEFAULT;
                         // With nothing pending, only the np2 job is launched.
@@ -747,25 +747,25 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 case 22: {
                     ResultChecks.throwOnFailure(result);
-                    FileCache cache = ((PersistentCache) target).b_3;
+                    FileCache cache = ((PersistentCache) target).fileCache;
                     String filename = (String) payload;
                     TraceEvent event = TraceEvent.CUI_NAME_PERSISTENT_CACHE_FILE_DELETE;
-                    Trace trace = Traces.a(event, Collections.emptyMap(), true);
+                    Trace trace = Traces.open(event, Collections.emptyMap(), true);
                     Object outcome;
                     try {
-                        boolean directoryKnown = cache.b;
+                        boolean directoryKnown = cache.directoryFound;
                         ErrorCode internalError = ErrorCode.INTERNAL_ERROR;
                         if (!directoryKnown) {
-                            // The directory is probed only while b is false; once it has been seen
+                            // The directory is probed only while directoryFound is false; once it has been seen
                             // to exist, later deletes skip the check.
-                            cache.b = cache.a_3.exists();
+                            cache.directoryFound = cache.directory.exists();
                         }
                         // Reached only when the probe has just run and the directory is still
                         // missing.
-                        if (!directoryKnown && !cache.b) {
+                        if (!directoryKnown && !cache.directoryFound) {
                             outcome = new ErrorOutcome("Cache directory not found", internalError);
                         } else {
-                            File file = cache.b(filename);
+                            File file = cache.file(filename);
                             if (file == null) {
                                 outcome = new ErrorOutcome("Invalid filename", internalError);
                             } else if (!file.exists()) {
@@ -776,24 +776,25 @@ public final class AdTask extends SuspendLambda implements Function2 {
                                 outcome = new ErrorOutcome("Failed to delete file", internalError);
                             }
                         }
-                        // An outcome of type FailedOutcome is reported here but not thrown; it is still
-                        // returned to the caller.
+                        // A FailedOutcome is reported here but not thrown; it is still returned to the
+                        // caller.
                         if (outcome instanceof FailedOutcome) {
-                            Reports.a((FailedOutcome) outcome, false);
+                            Reports.report((FailedOutcome) outcome, false);
                         }
                     } catch (Throwable failure) {
                         // Records the failure on the trace and rethrows it in the SDK's wrapper types
                         try {
-                            // trace.b receives every failure first, even an UnrecoverableError,
-                            // which is then rethrown unchanged without reaching trace.a.
-                            trace.b(failure);
+                            // trace.noteFailure receives every failure first, even an
+                            // UnrecoverableError, which is then rethrown unchanged without reaching
+                            // trace.reportFailure.
+                            trace.noteFailure(failure);
                             if (failure instanceof UnrecoverableError) {
                                 throw failure;
                             }
-                            // Timeouts and cancellations are kept from trace.a; they are only
-                            // translated into AdTimeoutException and AdCancelledException below.
+                            // Timeouts and cancellations are kept from trace.reportFailure; they are
+                            // only translated into AdTimeoutException and AdCancelledException below.
                             if (!(failure instanceof TimeoutError) && !(failure instanceof CancellationException)) {
-                                trace.a(failure);
+                                trace.reportFailure(failure);
                             }
                             if (failure instanceof TimeoutError) {
                                 throw new AdTimeoutException((TimeoutError) failure);
@@ -804,8 +805,8 @@ public final class AdTask extends SuspendLambda implements Function2 {
                             if (failure instanceof AdException) {
                                 throw failure;
                             }
-                            // Any failure not matched above leaves wrapped in AdInternalException, while a AdException
-                            // passes through as is.
+                            // Any failure not matched above leaves wrapped in AdInternalException,
+                            // while an AdException passes through as is.
                             throw new AdInternalException(failure);
                         } catch (Throwable thrown) {
                             try {
@@ -823,11 +824,11 @@ public final class AdTask extends SuspendLambda implements Function2 {
                 }
                 default: {
                     ResultChecks.throwOnFailure(result);
-                    WebViewState state = ((AdWebView) target).b();
+                    WebViewState state = ((AdWebView) target).getState();
                     boolean flag = ((hv) payload).u;
-                    // Entry 3 of WebViewState.w goes with delegate o; the index and the delegate must
-                    // match.
-                    Property property = WebViewState.w[3];
+                    // Entry 3 of WebViewState.PROPERTIES goes with delegate o; the index and the
+                    // delegate must match.
+                    Property property = WebViewState.PROPERTIES[3];
                     state.o.setValue(state, property, flag);
                     return unit;
                 }

@@ -58,13 +58,13 @@ public class BannerTasksTest {
 
         Coroutines.launch(SCOPE, null, new AdTask(adView, banner, null, 0), 3);
 
-        assertSame(banner, adView.a);
-        assertEquals(new Size(320, 50), adView.b_3);
+        assertSame(banner, adView.banner);
+        assertEquals(new Size(320, 50), adView.adSize);
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(50 * density), adView.getMinimumHeight());
         assertEquals(1, adView.getChildCount());
         AdWebView shown = (AdWebView) adView.getChildAt(0);
-        assertNotSame(banner.c, shown);
+        assertNotSame(banner.view, shown);
         assertSame(activity, shown.getContext());
         assertEquals("https://ads.example/banner", shown.getUrl());
     }
@@ -74,12 +74,12 @@ public class BannerTasksTest {
         AdView adView = new AdView(app);
         BannerAd banner = banner();
         FrameLayout oldParent = new FrameLayout(app);
-        oldParent.addView(banner.c);
+        oldParent.addView(banner.view);
 
         new AdTask(adView, banner, null, 0).invoke(SCOPE, COMPLETION);
 
         assertEquals(0, oldParent.getChildCount());
-        assertSame(banner.c, adView.getChildAt(0));
+        assertSame(banner.view, adView.getChildAt(0));
         assertTrue(logged(Log.WARN, "Banner view provided from TestNetwork already has a parent view"));
     }
 
@@ -111,8 +111,8 @@ public class BannerTasksTest {
                 heard.add(error);
             }
         });
-        state.o = heard::add;
-        preloader.d = (id, error) -> heard.add(id + " " + (error == failure.a));
+        state.rewardListener = heard::add;
+        preloader.listener = (id, error) -> heard.add(id + " " + (error == failure.error));
 
         new AdTask(null, state, paid, 3).invoke(SCOPE, COMPLETION);
         new AdTask(null, state, showError, 18).invoke(SCOPE, COMPLETION);

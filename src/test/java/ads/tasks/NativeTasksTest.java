@@ -44,7 +44,7 @@ public class NativeTasksTest {
 
     private NativeAdViewHolder nativeView(View root, ImageView.ScaleType scaleType) {
         NativeAdViewHolder view = new NativeAdViewHolder(root, overlay, scaleType);
-        view.a(mediaSlot, "3010");
+        view.setAssetView(mediaSlot, "3010");
         return view;
     }
 
@@ -56,22 +56,22 @@ public class NativeTasksTest {
     @Test
     public void placesTheIconInTheOverlayAndTheWebViewInTheMediaSlot() throws Exception {
         NativeAssets assets = new NativeAssets();
-        assets.h_2 = new AdChoicesIcon(new ColorDrawable(Color.BLUE), AdChoicesCorner.BOTTOM_RIGHT);
-        assets.j = new AdWebView(app);
+        assets.adChoicesIcon = new AdChoicesIcon(new ColorDrawable(Color.BLUE), AdChoicesCorner.BOTTOM_RIGHT);
+        assets.mediaWebView = new AdWebView(app);
         NativeAdRenderer renderer = new NativeAdRenderer(new JsonMap("{}"), assets, new Flags(Map.of("gads:ad_choices_content_description", "Why this ad")), SCOPE, new NativeImages());
         NativeAdViewHolder nativeView = nativeView(new FrameLayout(app), null);
 
         Coroutines.launch(SCOPE, null, new AdTask(renderer, nativeView, null, 8), 3);
 
-        View icon = nativeView.b("3012");
+        View icon = nativeView.getAssetView("3012");
         assertSame(AdChoicesIconView.class, icon.getClass());
         assertEquals("Why this ad", icon.getContentDescription());
         assertSame(AdChoicesView.class, overlay.getChildAt(0).getClass());
         assertSame(icon, ((AdChoicesView) overlay.getChildAt(0)).getChildAt(0));
         assertEquals(Gravity.BOTTOM | Gravity.RIGHT, corner(icon));
         assertSame(mediaSlot, renderer.mediaView);
-        assertSame(assets.j, mediaSlot.getChildAt(0));
-        assertSame(nativeView, assets.j.t.target);
+        assertSame(assets.mediaWebView, mediaSlot.getChildAt(0));
+        assertSame(nativeView, assets.mediaWebView.callback.target);
     }
 
     @Test
@@ -80,28 +80,28 @@ public class NativeTasksTest {
         AdChoicesCorner[] corners = {AdChoicesCorner.TOP_LEFT, AdChoicesCorner.BOTTOM_LEFT, AdChoicesCorner.BOTTOM_RIGHT, AdChoicesCorner.TOP_RIGHT};
         for (int i = 0; i < corners.length; i++) {
             NativeAssets assets = new NativeAssets();
-            assets.t = new View(app);
-            assets.u = corners[i];
+            assets.adChoicesView = new View(app);
+            assets.adChoicesCorner = corners[i];
             NativeAdRenderer renderer = new NativeAdRenderer(null, assets, new Flags(Map.of()), SCOPE, new NativeImages());
             new AdTask(renderer, nativeView(new FrameLayout(app), null), null, 8).invoke(SCOPE, COMPLETION);
-            assertEquals(corners[i].name(), expected[i], corner(assets.t));
+            assertEquals(corners[i].name(), expected[i], corner(assets.adChoicesView));
         }
     }
 
     @Test
     public void usesThePublishersAdChoicesViewWhenAllowed() throws Exception {
         NativeAssets assets = new NativeAssets();
-        assets.h_2 = new AdChoicesIcon(new ColorDrawable(Color.BLUE), AdChoicesCorner.TOP_LEFT);
+        assets.adChoicesIcon = new AdChoicesIcon(new ColorDrawable(Color.BLUE), AdChoicesCorner.TOP_LEFT);
         JsonMap config = new JsonMap("{\"attribution\": {\"allow_pub_rendering\": true}}");
         NativeAdRenderer renderer = new NativeAdRenderer(config, assets, new Flags(Map.of()), SCOPE, new NativeImages());
         NativeAdViewHolder nativeView = nativeView(new FrameLayout(app), null);
         AdChoicesView publisherSlot = new AdChoicesView(app);
         publisherSlot.addView(new View(app));
-        nativeView.a(publisherSlot, "3011");
+        nativeView.setAssetView(publisherSlot, "3011");
 
         new AdTask(renderer, nativeView, null, 8).invoke(SCOPE, COMPLETION);
 
-        View icon = nativeView.b("3012");
+        View icon = nativeView.getAssetView("3012");
         assertEquals(1, publisherSlot.getChildCount());
         assertSame(icon, publisherSlot.getChildAt(0));
         assertEquals("Ad Choices Icon", icon.getContentDescription());
@@ -113,32 +113,32 @@ public class NativeTasksTest {
     public void showsTheMainImageWhenThereIsNoMediaWebView() throws Exception {
         NativeImages images = new NativeImages();
         ColorDrawable image = new ColorDrawable(Color.RED);
-        images.a.f = new NativeImage(image);
+        images.loaded.mainImage = new NativeImage(image);
         NativeAdRenderer renderer = new NativeAdRenderer(null, new NativeAssets(), new Flags(Map.of()), SCOPE, images);
         NativeAdViewHolder nativeView = nativeView(new FrameLayout(app), null);
         mediaSlot.addView(new View(app));
 
         new AdTask(renderer, nativeView, null, 8).invoke(SCOPE, COMPLETION);
 
-        assertNull(nativeView.b("3012"));
+        assertNull(nativeView.getAssetView("3012"));
         assertEquals(1, mediaSlot.getChildCount());
         ImageView shown = (ImageView) mediaSlot.getChildAt(0);
         assertSame(image, shown.getDrawable());
-        assertEquals(NativeAdRenderer.i, shown.getScaleType());
+        assertEquals(NativeAdRenderer.DEFAULT_SCALE_TYPE, shown.getScaleType());
     }
 
     @Test
     public void skipsTheIconButPlacesTheMediaWithoutARootView() throws Exception {
         NativeAssets assets = new NativeAssets();
-        assets.h_2 = new AdChoicesIcon(new ColorDrawable(Color.BLUE), AdChoicesCorner.TOP_LEFT);
-        assets.j = new AdWebView(app);
+        assets.adChoicesIcon = new AdChoicesIcon(new ColorDrawable(Color.BLUE), AdChoicesCorner.TOP_LEFT);
+        assets.mediaWebView = new AdWebView(app);
         NativeAdRenderer renderer = new NativeAdRenderer(null, assets, new Flags(Map.of()), SCOPE, new NativeImages());
         NativeAdViewHolder nativeView = nativeView(null, null);
 
         new AdTask(renderer, nativeView, null, 8).invoke(SCOPE, COMPLETION);
 
-        assertNull(nativeView.b("3012"));
-        assertSame(assets.j, mediaSlot.getChildAt(0));
+        assertNull(nativeView.getAssetView("3012"));
+        assertSame(assets.mediaWebView, mediaSlot.getChildAt(0));
     }
 
     @Test
@@ -149,7 +149,7 @@ public class NativeTasksTest {
             NativeAssets assets = new NativeAssets();
             JsonMap config = configs[i] == null ? null : new JsonMap(configs[i]);
             new AdTask(config, assets, null, 16).invoke(SCOPE, COMPLETION);
-            assertEquals(configs[i], expected[i], assets.v);
+            assertEquals(configs[i], expected[i], assets.watermark);
         }
     }
 
@@ -158,17 +158,17 @@ public class NativeTasksTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WebViewRenderer renderer = new WebViewRenderer(app);
         FrameLayout parent = new FrameLayout(app);
-        parent.addView(renderer.g());
+        parent.addView(renderer.getView());
 
         AdWebView fallback = (AdWebView) new AdTask(parent, renderer, null, 4).invoke(SCOPE, COMPLETION);
         assertEquals(0, parent.getChildCount());
         assertSame(app, fallback.getContext());
 
-        renderer.M.current = activity;
-        parent.addView(renderer.g());
+        renderer.currentContext.current = activity;
+        parent.addView(renderer.getView());
         AdWebView current = (AdWebView) new AdTask(parent, renderer, null, 4).invoke(SCOPE, COMPLETION);
         assertSame(activity, current.getContext());
-        assertSame(current, renderer.g());
+        assertSame(current, renderer.getView());
         assertEquals(0, parent.getChildCount());
     }
 }

@@ -38,7 +38,7 @@ public class RuntimeTest {
         } catch (IllegalStateException thrown) {
             assertSame(failure, thrown);
         }
-        assertFalse(shower.c.h_2.get());
+        assertFalse(shower.display.shown.get());
         assertEquals(View.GONE, webView.getVisibility());
     }
 

@@ -109,28 +109,28 @@ public class SessionTasksTest {
             assertTrue(expected.getMessage().contains("_adFrame"));
         }
 
-        host.z = new AdFrame();
+        host.adFrame = new AdFrame();
         FrameBinding bound = (FrameBinding) new AdTask(component, null, 20).invoke(frame, COMPLETION);
 
         assertSame(frame, bound.frame);
-        assertSame(host.z, bound.adFrame);
+        assertSame(host.adFrame, bound.adFrame);
         assertSame(host, bound.host);
         assertEquals(1, made[0]);
     }
 
     @Test
     public void servesThePendingFrameRequestOnTheDefaultDispatcher() throws Exception {
-        CoroutineContext context = CoroutineContext.EMPTY.plus(TraceKeys.b, "trace").plus(ScopeKey.PRIMARY, SCOPE).plus(ScopeKey.SECONDARY, SCOPE);
+        CoroutineContext context = CoroutineContext.EMPTY.plus(TraceKeys.TRACE, "trace").plus(ScopeKey.PRIMARY, SCOPE).plus(ScopeKey.SECONDARY, SCOPE);
         Continuation completion = () -> context;
         FrameHost host = new FrameHost();
         FrameRequest pending = new FrameRequest();
-        host.y = pending;
+        host.pending = pending;
         FrameHandle handle = new FrameHandle();
 
         new AdTask(host, handle, null, 21).invoke(SCOPE, completion);
 
         assertSame(handle, pending.get(5, TimeUnit.SECONDS));
-        assertNull(host.y);
+        assertNull(host.pending);
         assertTrue(loggedSoon(Log.INFO, "Pending frame request served"));
 
         new AdTask(host, handle, null, 21).invoke(SCOPE, completion);
@@ -150,9 +150,9 @@ public class SessionTasksTest {
         assertTrue(new File(directory, "full/inner").createNewFile());
         FileCache cache = new FileCache(directory);
 
-        assertEquals(Unit.INSTANCE, ((SuccessOutcome) delete(cache, "ad.html")).a);
+        assertEquals(Unit.INSTANCE, ((SuccessOutcome) delete(cache, "ad.html")).value);
         assertFalse(file.exists());
-        assertTrue(cache.b);
+        assertTrue(cache.directoryFound);
         assertEquals("Invalid filename", ((ErrorOutcome) delete(cache, "../ad.html")).message);
         assertEquals("File not found", ((ErrorOutcome) delete(cache, "ad.html")).message);
         assertEquals("Failed to delete file", ((ErrorOutcome) delete(cache, "full")).message);
@@ -161,9 +161,9 @@ public class SessionTasksTest {
         FileCache missing = new FileCache(new File(directory, "gone"));
         assertEquals("Cache directory not found", ((ErrorOutcome) delete(missing, "ad.html")).message);
         // Once the directory has been seen, it is not probed again.
-        missing.b = true;
+        missing.directoryFound = true;
         assertEquals("File not found", ((ErrorOutcome) delete(missing, "ad.html")).message);
-        assertTrue(Traces.a.isEmpty());
+        assertTrue(Traces.OPEN.isEmpty());
     }
 
     @Test
@@ -186,7 +186,7 @@ public class SessionTasksTest {
                 assertSame(thrown[i], caught.getClass());
                 assertSame(failure, caught == failure ? failure : caught.getCause());
             }
-            assertTrue(Traces.a.isEmpty());
+            assertTrue(Traces.OPEN.isEmpty());
         }
     }
 

@@ -80,7 +80,7 @@ public class WebViewTasksTest {
     @Test
     public void storesPayloadsInTheWebViewState() {
         AdWebView webView = new AdWebView(app);
-        WebViewState state = webView.b();
+        WebViewState state = webView.getState();
         y2_2 p = new y2_2();
         hr1 q = new hr1();
         ViewHook hook = new ViewHook();
@@ -94,7 +94,7 @@ public class WebViewTasksTest {
 
         assertSame(p, state.p.value);
         assertSame(q, state.q);
-        assertSame(hook, webView.p);
+        assertSame(hook, webView.hook);
         assertSame(r, state.r);
         assertEquals(Boolean.TRUE, state.o.value);
     }
@@ -115,7 +115,7 @@ public class WebViewTasksTest {
 
     @Test
     public void prerendersTheWarmupUntilTheCallFails() {
-        Prerendering.e.set(true);
+        Prerendering.ALLOWED.set(true);
         Executor direct = Runnable::run;
         AdWebView webView = new AdWebView(app);
 
@@ -125,11 +125,11 @@ public class WebViewTasksTest {
 
         // No executor makes the prerender call throw; prerendering is then off for later calls.
         assertEquals(false, new AdTask(new AdWebView(app), null, null, 14).invoke(SCOPE, COMPLETION));
-        assertFalse(Prerendering.e.get());
+        assertFalse(Prerendering.ALLOWED.get());
         AdWebView later = new AdWebView(app);
         assertEquals(false, new AdTask(later, direct, null, 14).invoke(SCOPE, COMPLETION));
         assertNull(later.getUrl());
-        Prerendering.e.set(true);
+        Prerendering.ALLOWED.set(true);
     }
 
     @Test
@@ -140,7 +140,7 @@ public class WebViewTasksTest {
 
         Coroutines.launch(SCOPE, null, new AdTask(shower, webView, null, 19), 3);
 
-        assertTrue(shower.c.h_2.get());
+        assertTrue(shower.display.shown.get());
         assertEquals(View.VISIBLE, webView.getVisibility());
     }
 }

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.consent_sdk;
 
 import support.LazyProvider;
 
-/** A component whose j provides the frame host, a FrameHost. */
+/** A component that provides the frame host, a FrameHost. */
 public final class FrameComponent {
-    public final LazyProvider j;
+    public final LazyProvider frameHost;
 
-    public FrameComponent(LazyProvider j) {
-        this.j = j;
+    public FrameComponent(LazyProvider frameHost) {
+        this.frameHost = frameHost;
     }
 }

@@ -6,20 +6,20 @@ import android.widget.FrameLayout;
 
 import ads.tasks.LoadedBanner;
 
-/** Shows a banner: a the banner, b_3 its size in dp. */
+/** Shows a banner, sized in dp. */
 public final class AdView extends FrameLayout {
-    public volatile LoadedBanner a;
-    public volatile Size b_3;
+    public volatile LoadedBanner banner;
+    public volatile Size adSize;
 
     public AdView(Context context) {
         super(context);
     }
 
     /** Lays itself out for the banner's size. */
-    public void b() {
+    public void resize() {
         float density = getResources().getDisplayMetrics().density;
-        setMinimumWidth(Math.round(b_3.getWidth() * density));
-        setMinimumHeight(Math.round(b_3.getHeight() * density));
+        setMinimumWidth(Math.round(adSize.getWidth() * density));
+        setMinimumHeight(Math.round(adSize.getHeight() * density));
         requestLayout();
     }
 }
