@@ -551,12 +551,8 @@ public final class AdTask extends SuspendLambda implements Function2 {
                             }
                             // The publisher slot is emptied so it holds only this icon.
                             if (publisherRendered) {
-                                if (publisherSlot != null) {
-                                    publisherSlot.removeAllViews();
-                                }
-                                if (publisherSlot != null) {
-                                    publisherSlot.addView(choicesViewImageView);
-                                }
+                                publisherSlot.removeAllViews();
+                                publisherSlot.addView(choicesViewImageView);
                             } else {
                                 // The wrapper fills its parent, and nothing is added when the
                                 // overlay is null.
