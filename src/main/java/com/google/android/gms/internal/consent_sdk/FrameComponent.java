@@ -2,7 +2,7 @@ package com.google.android.gms.internal.consent_sdk;
 
 import support.LazyProvider;
 
-/** A component that provides the frame host, a FrameHost. */
+/** A component that provides the FrameHost. */
 public final class FrameComponent {
     public final LazyProvider frameHost;
 
